@@ -1,0 +1,139 @@
+package com.jalrabex.task.ui.dialogs;
+
+import android.content.res.Resources;
+import android.util.Size;
+import android.view.ViewGroup;
+
+import com.jalrabex.task.Manager;
+import com.jalrabex.task.ResourceIds;
+import com.jalrabex.task.ResultCodes;
+import com.jalrabex.task.ui.activities.FistActivity;
+import com.jalrabex.task.utils.CryptoUtils;
+import com.tortazo.databinding.BindData;
+import com.tortazo.databinding.ui.BaseDialog;
+import com.tortazo.dp.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ad.AdListener2;
+import ad.AdListener3;
+import ad.AdLoader;
+import ad.AdProvider;
+
+public class DoubleRedPacketDialog extends BaseDialog implements BindData.OnClickListener {
+    FistActivity activity;
+    private boolean doubleRed = false;
+
+    public DoubleRedPacketDialog(FistActivity context) {
+        super(context);
+        activity = context;
+    }
+
+    @Override
+    public void bindModel() {
+        super.bindModel();
+        bindModel(ResultCodes.CODE_3, this);
+    }
+
+    @Override
+    public int layout() {
+        return ResourceIds.layout.DOUBLE_RED_PACKET_DIALOG;
+    }
+
+    @Override
+    public void onClick(int i) {
+        dismiss();
+        if (i == 0) {
+            //bind with wechat
+            new NewBindWechatDialog(activity).show();
+        } else {
+            AdLoader loadAd = Manager.getInstance().getLoadAd();
+            if (loadAd == null) {
+                onClick(0);
+                return;
+            }
+            loadAd.load(new AdListener3() {
+                @Override
+                public void onSuccess(AdProvider adProvider) {
+                    adProvider.show(null, new AdListener2() {
+                        @Override
+                        public void onClose() {
+                            if (!doubleRed) {
+                                //没有双倍红包
+                                DoubleRedPacketDialog.this.onClick(0);
+                                return;
+                            }
+                            //双倍红包激励广告
+                            ShowGetGlobDialog showGetGlobDialog = new ShowGetGlobDialog(activity);
+                            showGetGlobDialog.show();
+                        }
+
+                        @Override
+                        public void onError(String msg) {
+                            DoubleRedPacketDialog.this.onClick(0);
+                        }
+
+                        @Override
+                        public void onReward(float rewardAmount) {
+                            doubleRed = true;
+                            AdListener2.super.onReward(rewardAmount);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(String msg) {
+                    DoubleRedPacketDialog.this.onClick(0);
+                }
+            }, 3, null, activity);
+        }
+    }
+
+    @Override
+    public int height() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    @Override
+    public int width() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+
+    @Override
+    public boolean backClose() {
+        return false;
+    }
+
+    @Override
+    public boolean touchClose() {
+        return false;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        //上报弹窗显示埋点
+        Map<String,String> stringStringMap = new HashMap<>();
+
+        String decryptBase64 = CryptoUtils.decryptBase64("");
+        stringStringMap.put("iaa_pop_name",decryptBase64);
+        Manager.getInstance().post("iaa_pop_show",stringStringMap);
+        AdLoader loadAd = Manager.getInstance().getLoadAd();
+        if (loadAd == null) {
+            return;
+        }
+        int w = activity.getResources().getDimensionPixelSize(R.dimen.dp_306);
+        int h = activity.getResources().getDimensionPixelSize(R.dimen.dp_275);
+        Size size = new Size(w, h);
+        loadAd.load(new AdListener3() {
+            @Override
+            public void onSuccess(AdProvider adProvider) {
+                ViewGroup container = getDataBinding().getBinding().getRoot().findViewById(ResourceIds.id.AD_CONTAINER);
+                adProvider.show(container, new AdListener2() {
+                });
+            }
+        }, 4, size, activity);
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortazo.apackage;
+
+public final class R {
+  private R() {}
+}

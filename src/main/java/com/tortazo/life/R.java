@@ -1,0 +1,7 @@
+package com.tortazo.life;
+
+/** @noinspection all*/
+public final class R {
+  private R() {
+  }
+}

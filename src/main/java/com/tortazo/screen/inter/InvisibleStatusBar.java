@@ -1,0 +1,7 @@
+package com.tortazo.screen.inter;
+
+/**
+ * 不可见状态栏
+ */
+public interface InvisibleStatusBar {
+}

@@ -1,0 +1,6 @@
+package com.tortazo.thread;
+
+public final class R {
+
+    private R(){}
+}

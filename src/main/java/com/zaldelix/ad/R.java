@@ -1,0 +1,6 @@
+package com.zaldelix.ad;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaldelix.camera.task;
+
+public final class Utils {
+
+    private Utils() {
+    }
+
+}

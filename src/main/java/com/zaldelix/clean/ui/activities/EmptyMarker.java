@@ -1,0 +1,4 @@
+package com.zaldelix.clean.ui.activities;
+
+public final class EmptyMarker {
+}
