@@ -35,7 +35,7 @@ public class AddGoldInvoke implements CommandInvoke {
         try {
             // execute() blocks, so this must stay off the main thread; run() dispatches it through
             // runIo.
-            AddGoldResult addGoldResult = (AddGoldResult) ApiService.apiService.addGold(addGold).execute().body();
+            AddGoldResult addGoldResult = (AddGoldResult) ApiService.service.addGold(addGold).execute().body();
             if (addGoldResult != null) {
                 TaskStore.setCachedStatusBarHeight(addGoldResult.gold);
                 TaskStore.setLastTaskTime(addGoldResult.myGold);

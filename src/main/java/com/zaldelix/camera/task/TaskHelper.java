@@ -36,9 +36,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.ConfigRequest;
-import model.ConfigResponse;
-import model.FlagRequest;
+import com.zaldelix.camera.task.api.ApiModel.ConfigRequest;
+import com.zaldelix.camera.task.api.ApiModel.ConfigResponse;
+import com.zaldelix.camera.task.api.ApiModel.FlagRequest;
 import app.settings.AdSwitch;
 import app.settings.AppPrefs;
 import analytics.tracking.ThinkingTracker;

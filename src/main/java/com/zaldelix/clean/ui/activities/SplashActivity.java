@@ -377,7 +377,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         ConfigModel model = null;
         try
         {
-            model = ((Application) getApplication()).apiService.queryConfig(configModel)
+            model = ((Application) getApplication()).api.queryConfig(configModel)
                     .execute().body();
         } catch (IOException e)
         {
@@ -466,7 +466,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         int probability = 50;
         try
         {
-            ApiService api = ((Application) getApplication()).apiService;
+            ApiService api = ((Application) getApplication()).api;
             QueryConfigModel configModel = new QueryConfigModel();
             configModel.profileKey = "group_probability";
             configModel.appCode = "060";
@@ -518,7 +518,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         AppConfig appConfig = null;
         try
         {
-            appConfig = ((Application) getApplication()).apiService.createUser(appInit).execute().body();
+            appConfig = ((Application) getApplication()).api.createUser(appInit).execute().body();
         } catch (IOException e)
         {
             e.printStackTrace();
