@@ -1,0 +1,10 @@
+package com.tortazo.listener;
+
+import com.tortazo.model.User;
+
+public interface LoginListener {
+
+    void onLoginSucceed(User user);
+
+    void onLoginFailure();
+}
