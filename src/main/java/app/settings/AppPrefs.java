@@ -459,6 +459,24 @@ public class AppPrefs {
         return showPrivacyPolicy;
     }
 
+    /**
+     * AdSwitch sets the privacy flag both ways through here, so this cached value stays the stored one.
+     */
+    void setShowPrivacyPolicy(boolean showPrivacyPolicy) {
+        this.showPrivacyPolicy = showPrivacyPolicy;
+        if (null == prefs) {
+            return;
+        }
+        prefs.edit().putBoolean(keyShowPrivacyPolicy, showPrivacyPolicy).commit();
+    }
+
+    /**
+     * The "config" preferences opened by load, where AdSwitch keeps its switches too; null before load.
+     */
+    SharedPreferences prefs() {
+        return prefs;
+    }
+
     public boolean isShowImei() {
         return showImei;
     }

@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
 
         // Later launches see isAscribe() true, so startTracking goes on without waiting for the
         // tracking result.
-        AppPrefs.getInstance().markAscribe();
+        AppPrefs.getInstance().setAscribe();
         AdSwitch.setOrganic("organic".equalsIgnoreCase(AttributionConfig.getInstance().getAttributionType()));
         if (AdSwitch.shouldSkipGuide())
         {
@@ -212,7 +212,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
 
         if (ObjectUtil.isEmpty(this.deviceId))
         {
-            this.deviceId = AppPrefs.getInstance().getDeviceId();
+            this.deviceId = AppPrefs.getInstance().getUId();
         }
         AdSwitch.setDeviceId(this.deviceId);
 

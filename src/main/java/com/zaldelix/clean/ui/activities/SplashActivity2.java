@@ -86,7 +86,7 @@ public abstract class SplashActivity2 extends BaseActivity {
             return;
         }
         mainStarted = true;
-        AppPrefs.getInstance().markAscribe();
+        AppPrefs.getInstance().setAscribe();
         AdSwitch.setAscribe("organic".equalsIgnoreCase(AttributionConfig.getInstance().getAttributionType()));
         if (AdSwitch.isLightFlash()) AppPrefs.getInstance().disableGuide();
         ThinkingTracker.getInstance().init(getApplicationContext(), true, "organic".equalsIgnoreCase(AttributionConfig.getInstance().getAttributionType()), 10060);

@@ -195,7 +195,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         if (jumped) return;
         jumped = true;
         Logger.e(TAG, "{0}", "init1");
-        AppPrefs.getInstance().markLaunched();
+        AppPrefs.getInstance().setAscribe();
         AdSwitch.setOrganic("organic".equalsIgnoreCase(AttributionConfig.getInstance().getAttributionType()));
         if (AdSwitch.isOrganicMode()) {
             AppPrefs.getInstance().disableGuide();
@@ -213,9 +213,9 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         ThinkingTracker.getInstance().trackPageShow("启动页");
 
         loadSplashAd();
-        // Falls back to markAscribe when no device ID was stored before the jump.
+        // Falls back to the stored uid when no device ID was stored before the jump.
         if (ObjectUtil.isEmpty(this.deviceId)) {
-            this.deviceId = AppPrefs.getInstance().markAscribe();
+            this.deviceId = AppPrefs.getInstance().getUId();
         }
         // The two requests below run on the io scheduler and are handled on the main thread. Each
         // handler counts initLatch down once.
