@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
+import com.tortazo.model.PayResult;
 import com.zaldelix.pay.PayCallback;
 import com.zaldelix.pay.PayService;
 
@@ -61,7 +62,7 @@ public class AliPayService implements PayService {
 			PayTask alipay = new PayTask(activity);
 			Map<String, String> res = alipay.payV2(orderInfo, true);
 
-			PayResult2 payResult = new PayResult2(res);
+			PayResult payResult = new PayResult(res);
 			if(callback == null) {
 				return;
 			}

@@ -7,8 +7,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
-import adapi.AdProvider;
-import adapi.AdShowListener;
+import ads.AdListener2;
+import ads.AdProvider;
 
 /**
  * Wraps a cached full-screen video ad and shows it on the activity it was loaded with.
@@ -29,7 +29,7 @@ public class FullScreenAdWrapper implements AdProvider {
     }
 
     @Override
-    public void show(ViewGroup container, AdShowListener listener) {
+    public void show(ViewGroup container, AdListener2 listener) {
         // The interaction listener is set before showing, so onAdShow and onAdClose are not
         // missed. The caller's listener gets onSuccess when the ad appears and onClose when it
         // closes.

@@ -16,12 +16,12 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import java.util.List;
 
-import adapi.AdLoadListener;
-import adapi.AdLoader;
-import adapi.AdProvider;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
 /**
- * Loads Pangle ads through the mediation SDK and reports the first result to an AdLoadListener.
+ * Loads Pangle ads through the mediation SDK and reports the first result to an AdListener3.
  * Reward and feed loads are wrapped in RetryingCallback subclasses, so a failure is reloaded
  * instead of being passed on at once.
  */
@@ -33,14 +33,14 @@ public class PangleAdLoader implements AdLoader {
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Retries a failed load, at most once every 2 s, and gives up after 15 s
-    class RetryingCallback implements AdLoadListener {
+    class RetryingCallback implements AdListener3 {
         Activity activity;
         Size size;
         int slotIndex;
-        AdLoadListener callback;
+        AdListener3 callback;
         long createdAt,lastAttemptTime;
 
-        public RetryingCallback(AdLoadListener realCallback, int index, Size sz, Activity activity) {
+        public RetryingCallback(AdListener3 realCallback, int index, Size sz, Activity activity) {
             createdAt = System.currentTimeMillis();
             lastAttemptTime = createdAt;
             callback = realCallback;
@@ -88,7 +88,7 @@ public class PangleAdLoader implements AdLoader {
     }
 
     class FeedRetry extends RetryingCallback {
-        public FeedRetry(AdLoadListener realCallback, int index, Size sz, Activity activity) {
+        public FeedRetry(AdListener3 realCallback, int index, Size sz, Activity activity) {
             super(realCallback, index, sz, activity);
         }
 
@@ -101,7 +101,7 @@ public class PangleAdLoader implements AdLoader {
 
 
     class RewardVideoRetry extends RetryingCallback {
-        public RewardVideoRetry(AdLoadListener realCallback, int index, Activity activity) {
+        public RewardVideoRetry(AdListener3 realCallback, int index, Activity activity) {
             super(realCallback, index, null, activity);
         }
 
@@ -112,7 +112,7 @@ public class PangleAdLoader implements AdLoader {
 
     }
 
-    private void loadRewardVideo(final AdLoadListener listener, final int slotIndex, final Activity activity) {
+    private void loadRewardVideo(final AdListener3 listener, final int slotIndex, final Activity activity) {
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
                 //代码位id
@@ -164,7 +164,7 @@ public class PangleAdLoader implements AdLoader {
         });
     }
 
-    private void loadFullScreenVideo(final AdLoadListener listener, final int slotIndex, final Activity activity) {
+    private void loadFullScreenVideo(final AdListener3 listener, final int slotIndex, final Activity activity) {
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
                 //代码位id
@@ -218,9 +218,9 @@ public class PangleAdLoader implements AdLoader {
 
 
     /**
-     * size is in pixels and must not be null; loadAd only calls here with a non-null size.
+     * size is in pixels and must not be null; load only calls here with a non-null size.
      */
-    private void loadFeedAd2(final AdLoadListener listener, final int slotIndex, Size size, final Activity context) {
+    private void loadFeedAd2(final AdListener3 listener, final int slotIndex, Size size, final Activity context) {
         AdSlot slot = new AdSlot.Builder().setCodeId(getFeedCodeId(slotIndex)).setAdCount(1)
                 //期望模板广告view的size,单位dp
                 .setExpressViewAcceptedSize(pxToDp(context, size.getWidth()), pxToDp(context, size.getHeight()))
@@ -259,7 +259,7 @@ public class PangleAdLoader implements AdLoader {
     }
 
     @Override
-    public void loadAd(final AdLoadListener listener, final int index, final Size sz, Activity activity) {
+    public void load(final AdListener3 listener, final int index, final Size sz, Activity activity) {
         // A null size selects a reward video; any other size selects a feed ad of that pixel size.
         if (sz == null) {
             loadRewardVideo(new RewardVideoRetry(listener, index, activity), index, activity);

@@ -10,10 +10,13 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import ads.AdListener2;
+import ads.AdProvider;
+
 /**
  * Wraps an express feed ad that is rendered into the container passed to show().
  */
-public class PangleExpressFeedAd implements PangleAdManager.AdProvider {
+public class PangleExpressFeedAd implements AdProvider {
     Activity activity;
     TTFeedAd feedAd;
     String adId;
@@ -30,7 +33,7 @@ public class PangleExpressFeedAd implements PangleAdManager.AdProvider {
     }
 
     @Override
-    public void show(ViewGroup container, PangleAdManager.AdListener2 listener) {
+    public void show(ViewGroup container, AdListener2 listener) {
         // The render and dislike callbacks are set before render() is called, so the result of
         // render() is not missed.
         feedAd.setExpressRenderListener(new MediationExpressRenderListener() {

@@ -8,11 +8,14 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import ads.AdListener2;
+import ads.AdProvider;
+
 /**
  * Wraps a loaded reward video. It plays full screen on the activity given here, so show() never
  * uses its container argument.
  */
-public class PangleRewardVideoAd implements PangleAdManager.AdProvider {
+public class PangleRewardVideoAd implements AdProvider {
     TTRewardVideoAd rewardVideoAd;
     Activity activity;
     String adId;
@@ -29,7 +32,7 @@ public class PangleRewardVideoAd implements PangleAdManager.AdProvider {
     }
 
     @Override
-    public void show(ViewGroup container, PangleAdManager.AdListener2 listener) {
+    public void show(ViewGroup container, AdListener2 listener) {
         // The listener is registered before showRewardVideoAd(), so the first callbacks are not
         // missed.
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
