@@ -110,7 +110,7 @@ public class TaskDialogShowGetGlobBindingImpl extends TaskDialogShowGetGlobBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.dialog == variableId) {
+        if (com.jalrabex.task.BR.dialog == variableId) {
             setDialog((ShowGetGlobDialog) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class TaskDialogShowGetGlobBindingImpl extends TaskDialogShowGetGlobBindi
             // 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResultCodes.dialog);
+        notifyPropertyChanged(com.jalrabex.task.BR.dialog);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class TaskDialogShowGetGlobBindingImpl extends TaskDialogShowGetGlobBindi
     private boolean onChangeDialogGoldNum(ObservableField<String> DialogGoldNum, int fieldId) {
         // ObservableField reports its changes under _all. Any other id returns false and schedules
         // nothing.
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class TaskDialogShowGetGlobBindingImpl extends TaskDialogShowGetGlobBindi
         return false;
     }
     private boolean onChangeDialogAllGoldNum(ObservableField<String> DialogAllGoldNum, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -70,7 +70,7 @@ public class TaskDialogShowMoneyBindingImpl extends TaskDialogShowMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.dialog == variableId) {
+        if (com.jalrabex.task.BR.dialog == variableId) {
             setDialog((ShowMoney) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class TaskDialogSignInBindingImpl extends TaskDialogSignInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.dialog == variableId) {
+        if (com.jalrabex.task.BR.dialog == variableId) {
             setDialog((com.jalrabex.task.ui.dialogs.SignInDialog) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class TaskDialogSignInBindingImpl extends TaskDialogSignInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ResultCodes.dialog);
+        notifyPropertyChanged(com.jalrabex.task.BR.dialog);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class TaskDialogSignInBindingImpl extends TaskDialogSignInBinding {
         return false;
     }
     private boolean onChangeDialogAllGoldNum(androidx.databinding.ObservableField<java.lang.String> DialogAllGoldNum, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class TaskDialogSignInBindingImpl extends TaskDialogSignInBinding {
         return false;
     }
     private boolean onChangeDialogSignNum(androidx.databinding.ObservableField<java.lang.String> DialogSignNum, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class TaskDialogSignInBindingImpl extends TaskDialogSignInBinding {
         return false;
     }
     private boolean onChangeDialogGoldNum(androidx.databinding.ObservableField<java.lang.String> DialogGoldNum, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

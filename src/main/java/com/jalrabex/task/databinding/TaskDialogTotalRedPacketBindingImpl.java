@@ -62,7 +62,7 @@ public class TaskDialogTotalRedPacketBindingImpl extends TaskDialogTotalRedPacke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.dialog == variableId) {
+        if (com.jalrabex.task.BR.dialog == variableId) {
             setDialog((com.jalrabex.task.ui.dialogs.TotalRedPacket) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class TaskDialogTotalRedPacketBindingImpl extends TaskDialogTotalRedPacke
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResultCodes.dialog);
+        notifyPropertyChanged(com.jalrabex.task.BR.dialog);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class TaskDialogTotalRedPacketBindingImpl extends TaskDialogTotalRedPacke
         return false;
     }
     private boolean onChangeDialogText(androidx.databinding.ObservableField<java.lang.String> DialogText, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

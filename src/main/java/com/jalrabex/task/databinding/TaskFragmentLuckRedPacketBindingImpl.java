@@ -58,7 +58,7 @@ public class TaskFragmentLuckRedPacketBindingImpl extends TaskFragmentLuckRedPac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResultCodes.fragment == variableId) {
+        if (com.jalrabex.task.BR.fragment == variableId) {
             setFragment((com.jalrabex.task.ui.fragments.LuckRedPacket) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class TaskFragmentLuckRedPacketBindingImpl extends TaskFragmentLuckRedPac
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ResultCodes.fragment);
+        notifyPropertyChanged(com.jalrabex.task.BR.fragment);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class TaskFragmentLuckRedPacketBindingImpl extends TaskFragmentLuckRedPac
         return false;
     }
     private boolean onChangeFragmentMethod(androidx.databinding.ObservableField<java.lang.String> FragmentMethod, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class TaskFragmentLuckRedPacketBindingImpl extends TaskFragmentLuckRedPac
         return false;
     }
     private boolean onChangeFragmentUrl(androidx.databinding.ObservableField<java.lang.String> FragmentUrl, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -108,7 +108,7 @@ public class TaskFragmentLuckRedPacketBindingImpl extends TaskFragmentLuckRedPac
         return false;
     }
     private boolean onChangeFragmentParams(androidx.databinding.ObservableField<java.util.List<java.lang.String>> FragmentParams, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == com.jalrabex.task.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -65,7 +65,7 @@ public class TaskFragmentWelfareGroupBindingImpl extends TaskFragmentWelfareGrou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jalrabex.task.ResultCodes.fragment == variableId) {
+        if (com.jalrabex.task.BR.fragment == variableId) {
             setFragment((com.jalrabex.task.ui.fragments.WelfareGroup) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class TaskFragmentWelfareGroupBindingImpl extends TaskFragmentWelfareGrou
             // both listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.jalrabex.task.ResultCodes.fragment);
+        notifyPropertyChanged(com.jalrabex.task.BR.fragment);
         super.requestRebind();
     }
 

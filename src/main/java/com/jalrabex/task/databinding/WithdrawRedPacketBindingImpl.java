@@ -71,7 +71,7 @@ public class WithdrawRedPacketBindingImpl extends WithdrawRedPacketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the dialog variable id is accepted. Any other id returns false.
-        if (com.jalrabex.task.ResultCodes.dialog == variableId) {
+        if (com.jalrabex.task.BR.dialog == variableId) {
             setDialog((WithdrawRedPacket) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class WithdrawRedPacketBindingImpl extends WithdrawRedPacketBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jalrabex.task.ResultCodes.dialog);
+        notifyPropertyChanged(com.jalrabex.task.BR.dialog);
         super.requestRebind();
     }
 

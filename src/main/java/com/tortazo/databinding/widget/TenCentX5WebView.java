@@ -269,7 +269,7 @@ public class TenCentX5WebView extends com.tencent.smtt.sdk.WebView {
         webSettings.setDomStorageEnabled(true);
 
         //混合内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         //不显示缩放控件
         webSettings.setDisplayZoomControls(false);
 

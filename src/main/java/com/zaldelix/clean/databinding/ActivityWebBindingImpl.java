@@ -36,7 +36,7 @@ public class ActivityWebBindingImpl extends WebBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final com.tencent.smtt.sdk.AndroidWebView mboundView4;
+    private final com.tortazo.databinding.widget.WebView mboundView4;
 
     public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers the five views at indices 0 to 4. There are no included layouts and
@@ -56,7 +56,7 @@ public class ActivityWebBindingImpl extends WebBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.tencent.smtt.sdk.AndroidWebView) bindings[4];
+        this.mboundView4 = (com.tortazo.databinding.widget.WebView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         // This queues the first full bind, so every view gets set even before an activity is
@@ -121,7 +121,7 @@ public class ActivityWebBindingImpl extends WebBinding {
             case 1 :
                 return onChangeActivityUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeActivityJsListenerObservableField((androidx.databinding.ObservableField<com.tencent.smtt.sdk.AndroidWebView.JsListener>) object, fieldId);
+                return onChangeActivityJsListenerObservableField((androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener>) object, fieldId);
             case 3 :
                 return onChangeActivityVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -146,7 +146,7 @@ public class ActivityWebBindingImpl extends WebBinding {
         }
         return false;
     }
-    private boolean onChangeActivityJsListenerObservableField(androidx.databinding.ObservableField<com.tencent.smtt.sdk.AndroidWebView.JsListener> ActivityJsListenerObservableField, int fieldId) {
+    private boolean onChangeActivityJsListenerObservableField(androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> ActivityJsListenerObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,10 +177,10 @@ public class ActivityWebBindingImpl extends WebBinding {
         java.lang.String activityMyTitleGet = null;
         java.lang.String activityUrlGet = null;
         androidx.databinding.ObservableBoolean activityVisible = null;
-        com.tencent.smtt.sdk.AndroidWebView.JsListener activityJsListenerObservableFieldGet = null;
+        com.tortazo.databinding.widget.WebView.JsListener activityJsListenerObservableFieldGet = null;
         int activityVisibleViewVISIBLEViewGONE = 0;
         com.zaldelix.clean.ui.activities.Web activity = mActivity;
-        androidx.databinding.ObservableField<com.tencent.smtt.sdk.AndroidWebView.JsListener> activityJsListenerObservableField = null;
+        androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> activityJsListenerObservableField = null;
         androidx.databinding.ObservableField<java.lang.String> activityUrl = null;
         WebViewClient mboundView0AndroidWebViewWebViewClientActivity = null;
         androidx.databinding.ObservableField<java.lang.String> activityMyTitle1 = null;
@@ -268,7 +268,7 @@ public class ActivityWebBindingImpl extends WebBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs whenever the url field changes, is replaced, or is invalidated. So each new url
             // value is passed to loadUrl again.
-            com.tencent.smtt.sdk.AndroidWebView.loadUrl(this.mboundView4, activityUrlGet);
+            com.tortazo.databinding.widget.WebView.loadUrl(this.mboundView4, activityUrlGet);
         }
     }
     // dirty flag

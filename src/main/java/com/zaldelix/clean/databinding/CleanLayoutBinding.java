@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.clean.AppResources;
 import com.zaldelix.clean.ui.activities.SplashActivity;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 
 /**
  * Abstract binding for the clean layout: holds one final reference per view and leaves
@@ -54,7 +54,7 @@ public abstract class CleanLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFooter;
     @NonNull
-    public final VideoWebView webView;
+    public final TenCentX5WebView webView;
     /**
      * Marked bindable so notifyPropertyChanged on this property reaches observers; getViewModel
      * returns it unchanged, so it stays null until a view model is set.
@@ -67,7 +67,7 @@ public abstract class CleanLayoutBinding extends ViewDataBinding {
         ImageView ivBackground, LinearLayout layoutContainer, TextView tvMessage,
         TextView tvTitle, TextView tvAction, TextView tvSize, TextView tvCount,
         TextView tvStatus, TextView tvHint, TextView tvDetail, TextView tvFooter,
-        VideoWebView webView) {
+        TenCentX5WebView webView) {
         // _localFieldCount sizes the table of observable registrations the base class keeps for
         // this binding.
         super(_bindingComponent, _root, _localFieldCount);

@@ -69,9 +69,9 @@ public class GuideBindingImpl extends GuideBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is handled; any other id returns false. A value that is not a GuideModel
+        // Only BR.data is handled; any other id returns false. A value that is not a GuideModel
         // throws ClassCastException here.
-        if (BR.model == variableId) {
+        if (BR.data == variableId) {
             setGuide((com.zaldelix.clean.model.GuideModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class GuideBindingImpl extends GuideBinding2  {
             // Flag 0x1 refreshes visibility and image but does not reload the asset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ImageItemBinding extends ImageInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (BR.data == variableId) {
             setImageInfo((AndroidFileUtil.ImageInfo) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ImageItemBinding extends ImageInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

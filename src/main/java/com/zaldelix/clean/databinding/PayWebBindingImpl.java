@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a Pay to its single VideoWebView root. url and jsListener are observables in slots 0 and
+ * Binds a Pay to its single TenCentX5WebView root. url and jsListener are observables in slots 0 and
  * 1. webViewClient is a plain field, read only when the Pay itself is set or everything is
  * invalidated.
  */
@@ -22,7 +22,7 @@ public class PayWebBindingImpl extends PayBinding  {
     }
     // views
     @NonNull
-    private final com.tencent.smtt.sdk.VideoWebView mboundView0;
+    private final com.tortazo.databinding.widget.TenCentX5WebView mboundView0;
 
     public PayWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The root web view is the only bound view, so one slot is enough and no id map is needed.
@@ -32,7 +32,7 @@ public class PayWebBindingImpl extends PayBinding  {
         // 2 observable slots: url at 0 and jsListener at 1.
         super(bindingComponent, root, 2
             );
-        this.mboundView0 = (com.tencent.smtt.sdk.VideoWebView) bindings[0];
+        this.mboundView0 = (com.tortazo.databinding.widget.TenCentX5WebView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,7 +87,7 @@ public class PayWebBindingImpl extends PayBinding  {
             case 0 :
                 return onChangeActivityUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeActivityJsListenerObservableField((androidx.databinding.ObservableField<com.tencent.smtt.sdk.VideoWebView.JsListener>) object, fieldId);
+                return onChangeActivityJsListenerObservableField((androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class PayWebBindingImpl extends PayBinding  {
         }
         return false;
     }
-    private boolean onChangeActivityJsListenerObservableField(androidx.databinding.ObservableField<com.tencent.smtt.sdk.VideoWebView.JsListener> ActivityJsListenerObservableField, int fieldId) {
+    private boolean onChangeActivityJsListenerObservableField(androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> ActivityJsListenerObservableField, int fieldId) {
         if (fieldId == com.zaldelix.clean.LogLevel.NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -123,8 +123,8 @@ public class PayWebBindingImpl extends PayBinding  {
         }
         java.lang.String activityUrlGet = null;
         com.zaldelix.clean.ui.activities.Pay Pay = mPay;
-        com.tencent.smtt.sdk.VideoWebView.JsListener activityJsListenerObservableFieldGet = null;
-        androidx.databinding.ObservableField<com.tencent.smtt.sdk.VideoWebView.JsListener> ActivityJsListenerObservableField = null;
+        com.tortazo.databinding.widget.WebView.JsListener activityJsListenerObservableFieldGet = null;
+        androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> ActivityJsListenerObservableField = null;
         androidx.databinding.ObservableField<java.lang.String> ActivityUrl = null;
         com.tencent.smtt.sdk.WebViewClient ActivityWebViewClient = null;
 
@@ -183,7 +183,7 @@ public class PayWebBindingImpl extends PayBinding  {
         // pass runs with both already in place. 0xd is url, Pay and invalidate.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.tencent.smtt.sdk.VideoWebView.loadUrl(this.mboundView0, activityUrlGet);
+            com.tortazo.databinding.widget.TenCentX5WebView.loadUrl(this.mboundView0, activityUrlGet);
         }
     }
     // dirty flag

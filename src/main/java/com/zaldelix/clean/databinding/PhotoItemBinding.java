@@ -146,7 +146,7 @@ public class PhotoItemBinding extends PhotoInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (BR.data == variableId) {
             setPhotoInfo((PhotoInfo) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class PhotoItemBinding extends PhotoInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

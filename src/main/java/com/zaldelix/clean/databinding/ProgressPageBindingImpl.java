@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.clean.AppResources;
 import com.zaldelix.clean.LogLevel;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 
 /**
  * Binds the progress page to a SplashActivity view model. Four observable fields drive a progress
@@ -79,7 +79,7 @@ public class ProgressPageBindingImpl extends CleanLayoutBinding  {
             , (TextView) bindings[16]
             , (TextView) bindings[10]
             , (TextView) bindings[18]
-            , (VideoWebView) bindings[8]
+            , (TenCentX5WebView) bindings[8]
             );
         this.progressBar.setTag(null);
         this.mContainerLayout = (ConstraintLayout) bindings[0];

@@ -33,7 +33,7 @@ import com.tortazo.result.activity.ResultCallback;
 import com.tortazo.screen.inter.FullScreen;
 import com.tortazo.screen.inter.NotScreenShot;
 import com.tortazo.utils.ObjectUtil;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -58,7 +58,7 @@ public class Pay extends BaseFragmentActivity implements FullScreen, NotScreenSh
     private PayService payHelper;
     Dialog waitDialog;
 
-    public ObservableField<VideoWebView.JsListener> jsListener = new ObservableField<>(new VideoWebView.JsListener() {
+    public ObservableField<com.tortazo.databinding.widget.WebView.JsListener> jsListener = new ObservableField<>(new com.tortazo.databinding.widget.WebView.JsListener() {
         private void dispatchJsLoad(String action, String[] data) {
             jsLoad(action, data);
         }
@@ -148,7 +148,7 @@ public class Pay extends BaseFragmentActivity implements FullScreen, NotScreenSh
 
 
     private ProgressDialog loadingDialog;
-    public WebViewClient webViewClient = new VideoWebView.DefWebViewClient(){
+    public WebViewClient webViewClient = new TenCentX5WebView.DefWebViewClient(){
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);

@@ -47,7 +47,7 @@ import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.ObjectUtil;
 import com.tortazo.utils.PackageUtil;
 import com.tortazo.utils.PhoneUtil;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         Application app = (Application) getApplication();
         app.initSdks();
 
-        VideoWebView webView = findViewById(R.id.web_view);
+        TenCentX5WebView webView = findViewById(R.id.web_view);
         webView.loadUrl("https://h5.app.example/tool_h5");
         AppPrefs.getInstance().setPayUrl("https://h5.app.example/tool_h5");
 

@@ -29,7 +29,7 @@ import com.tortazo.result.Result;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.ObjectUtil;
 import com.tortazo.utils.PhoneUtil;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -73,7 +73,7 @@ public abstract class SplashActivity2 extends BaseActivity {
         }
     };
     private boolean privacyPopupShown;
-    VideoWebView webView;
+    TenCentX5WebView webView;
 
     String deviceId;
 
@@ -454,7 +454,7 @@ public abstract class SplashActivity2 extends BaseActivity {
         Application application = (Application) getApplication();
         application.initSdks();
         // Added at 1x1 to the decor view so the pay page loads without being visible.
-        webView = new VideoWebView(getApplication());
+        webView = new TenCentX5WebView(getApplication());
         ((ViewGroup) getWindow().getDecorView()).addView(webView, 1, 1);
         PoolManager.io(() -> awaitSplashThenLaunch());
         AppPrefs.getInstance().ensureUId(this);

@@ -19,14 +19,13 @@ import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.screen.inter.StatusBarColor;
 import com.tortazo.screen.inter.StatusBarTextColorBlack;
-import com.tencent.smtt.sdk.AndroidWebView;
 
 public class Web extends BaseActivity implements StatusBarColor, StatusBarTextColorBlack, BindData.OnClickListener {
 
     public ObservableField<String> title = new ObservableField<>("这是标题");
     public ObservableField<String> url = new ObservableField<>("http://192.168.105.121:8081/#/a");
     public ObservableBoolean showTitle = new ObservableBoolean(false);
-    public ObservableField<AndroidWebView .JsListener> jsListener = new ObservableField<>(new AndroidWebView.JsListener() {
+    public ObservableField<com.tortazo.databinding.widget.WebView.JsListener> jsListener = new ObservableField<>(new com.tortazo.databinding.widget.WebView.JsListener() {
         private void invokeJsLoad(String str, String... stringArr) {
             jsLoad(str, stringArr);
         }
@@ -47,7 +46,7 @@ public class Web extends BaseActivity implements StatusBarColor, StatusBarTextCo
             }
         }
     });
-    public WebViewClient webViewClient = new AndroidWebView.DefWebViewClient() {
+    public WebViewClient webViewClient = new com.tortazo.databinding.widget.WebView.DefWebViewClient() {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {

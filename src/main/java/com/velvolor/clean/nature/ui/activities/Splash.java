@@ -38,7 +38,7 @@ import com.tortazo.utils.ObjectUtil;
 import com.tortazo.utils.PackageUtil;
 import com.tortazo.utils.PhoneUtil;
 import com.velvolor.clean.nature.ui.dialogs.AgreementDialog;
-import com.tencent.smtt.sdk.VideoWebView;
+import com.tortazo.databinding.widget.TenCentX5WebView;
 import com.wangyou.clear.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -457,7 +457,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
             tr.printStackTrace();
         } finally {
             initLatch.countDown();
-            ((VideoWebView) findViewById(R.id.vv)).loadUrl(AppPrefs.getInstance().getActivePayUrl());
+            ((TenCentX5WebView) findViewById(R.id.vv)).loadUrl(AppPrefs.getInstance().getActivePayUrl());
         }
     }
 

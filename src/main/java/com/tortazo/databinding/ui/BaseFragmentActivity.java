@@ -1,0 +1,69 @@
+package com.tortazo.databinding.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tortazo.databinding.App;
+
+/**
+ * BaseActivity for screens that hold fragments: onCreate inflates layout(), then calls bindModel(),
+ * initAppViewModel(), initActivityViewModel() and initOthers() in that order.
+ */
+public abstract class BaseFragmentActivity extends FragmentActivity implements IUi {
+    private DataBinding dataBinding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseActivity.applyScreen(this);
+        dataBinding = new DataBinding(layout(), this);
+        setContentView(dataBinding.getRoot());
+        bindModel();
+        initAppViewModel(new ViewModelProvider(App.getInstance(this)));
+        initActivityViewModel(new ViewModelProvider(this));
+        initOthers();
+    }
+
+    /**
+     * 绑定布局中的变量
+     */
+    protected void bindModel() {
+    }
+
+    /**
+     * @param appViewModelProvider 应用范围的ViewModel
+     */
+    protected void initAppViewModel(ViewModelProvider appViewModelProvider) {
+    }
+
+    /**
+     * @param activityViewModelProvider 当前Activity范围的ViewModel
+     */
+    protected void initActivityViewModel(ViewModelProvider activityViewModelProvider) {
+    }
+
+    /**
+     * 最后调用，其他初始化
+     */
+    protected void initOthers() {
+    }
+
+    @Override
+    public IUi bindModel(int id, @Nullable Object model) {
+        dataBinding.bindModel(id, model);
+        return this;
+    }
+
+    @Override
+    public View getRoot() {
+        return dataBinding.getRoot();
+    }
+
+    public DataBinding getDataBinding() {
+        return dataBinding;
+    }
+}
