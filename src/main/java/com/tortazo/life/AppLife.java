@@ -34,9 +34,11 @@ public class AppLife implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Called once by the Application, before any activity is created.
+     * Called once by the Application, before any activity is created: no activity of it has
+     * started yet.
      */
     public static void init(Application application) {
+        life.startedCount = 0;
         application.registerActivityLifecycleCallbacks(life);
     }
 

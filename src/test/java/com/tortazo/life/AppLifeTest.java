@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ public class AppLifeTest {
 
     @Test
     public void resumesOnFirstStartAndPausesOnLastStop() {
-        AppLife.init(RuntimeEnvironment.getApplication());
+        // The app's Application (a DataBindingApplication) has called AppLife.init.
         List<String> events = new ArrayList<>();
         AppLife.getLife().registerAppLifeListener(new AppLifeListener() {
             @Override
