@@ -15,4 +15,12 @@ public interface AdProvider {
      * The eCPM of the shown ad, as the ad SDK reports it.
      */
     String getEcpm();
+
+    /**
+     * The name of the ad's source, for the show report (AdProxy): the provider's class name unless
+     * the provider says otherwise.
+     */
+    default String getAdName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import ad.AdLoader;
+import ads.AdLoader;
 
 import com.jalrabex.task.api.ApiService;
 import com.jalrabex.task.api.models.Config;

@@ -22,6 +22,12 @@ public final class ResourceIds {
     public static final class DrawableIds {
         public static final int drawableIcon = 2130837519;
 
+        // Backgrounds the task bindings set by name.
+        public static final int disabledBackground = R.drawable.task_btn_disabled;
+        public static final int enabledBackground = R.drawable.task_btn_enabled;
+        public static final int payNormal = R.drawable.task_pay_normal;
+        public static final int paySelected = R.drawable.task_pay_selected;
+
         private DrawableIds() {
         }
     }
@@ -36,6 +42,13 @@ public final class ResourceIds {
         public static final int layoutItem = 2131099734;
         public static final int layoutList = 2131099744;
         public static final int layoutMain = 2131099682;
+
+        // Layouts the task screens set by name.
+        public static final int activity_change = R.layout.task_activity_change;
+        public static final int activity_luck_red_packet = R.layout.task_activity_main;
+        public static final int activity_open_red_packet = R.layout.task_activity_open_red_packet;
+        public static final int activity_transparent = R.layout.task_activity_fist;
+        public static final int task_dialog_show_get_double_glob = R.layout.task_dialog_show_get_double_glob;
 
         private LayoutIds() {
         }
@@ -66,6 +79,13 @@ public final class ResourceIds {
         public static final int color_7f0801c8 = 2131231176;
         public static final int color_7f0801ca = 2131231178;
         public static final int color_7f08018c = 2131231116;
+
+        // Text colours the task bindings set by name.
+        public static final int disabledTextColor = R.color.task_text_disabled;
+        public static final int enabledTextColor = R.color.task_text_enabled;
+        public static final int payNormal = R.color.task_pay_normal;
+        public static final int paySelected = R.color.task_pay_selected;
+        public static final int payUnitNormal = R.color.task_pay_unit_normal;
 
         private ColorIds() {
         }
@@ -143,6 +163,39 @@ public final class ResourceIds {
         public static final int id_7f090594 = 2131297684;
         public static final int id_7f090595 = 2131297685;
 
+        // Views the task screens and bindings find by name; every ad container is R.id.adGroup.
+        public static final int AD_CONTAINER = R.id.adGroup;
+        public static final int AD_GROUP = R.id.adGroup;
+        public static final int ID_AD_GROUP = R.id.adGroup;
+        public static final int adContainer = R.id.adGroup;
+        public static final int adGroup = R.id.adGroup;
+        public static final int flRoot = R.id.adGroup;
+        public static final int CONTAINER = R.id.container;
+        public static final int FRAGMENT_CONTAINER = R.id.container;
+        public static final int RUN_TEXT_VIEW = R.id.runText;
+        public static final int runText = R.id.runText;
+        public static final int ID_CL = R.id.cl;
+        public static final int cl = R.id.cl;
+        public static final int ID_IMG_GOLD_NUM = R.id.imgGoldNum;
+        public static final int ID_IMG_TIP1 = R.id.imgTip1;
+        public static final int ID_LL_TIP1 = R.id.llTip1;
+        public static final int imgGoldNumTips = R.id.imgGoldNumTips;
+        public static final int imgGoldTips = R.id.imgGoldTips;
+        public static final int imgTop = R.id.imgTop;
+        public static final int flHeader = R.id.flHeader;
+        public static final int ivArrow = R.id.ivArrow;
+        public static final int ivClose = R.id.ivClose;
+        public static final int ivCoin = R.id.ivCoin;
+        public static final int ivIcon = R.id.ivIcon;
+        public static final int ivRedPacket = R.id.ivRedPacket;
+        public static final int tvHint = R.id.tvHint;
+        public static final int tvLabel = R.id.tvLabel;
+        public static final int tvSubtitle = R.id.tvSubtitle;
+        public static final int tvTip = R.id.tvTip;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int viewDivider = R.id.viewDivider;
+        public static final int viewSpacer = R.id.viewSpacer;
+
         private IdIds() {
         }
     }
@@ -184,6 +237,39 @@ public final class ResourceIds {
         public static final int dimen_7f0c0166 = 2131493222;
         public static final int dimen_7f0c0089 = 2131493001;
         public static final int dimen_7f0c0162 = 2131493218;
+
+        // Despite the holder's name, these are the layouts of the task screens and bindings.
+        public static final int FRAGMENT_HOST_LAYOUT = R.layout.task_activity_main;
+        public static final int ITEM_RED_PACKET = R.layout.item_red_packet;
+        public static final int RED_PACKET_LAYOUT = R.layout.task_dialog_red_packet;
+        public static final int TASK_ACTIVITY_CHANGE = R.layout.task_activity_change;
+        public static final int TASK_DIALOG_DETAINMENT = R.layout.task_dialog_detainment;
+        public static final int TASK_DIALOG_DOUBLE_GLOB_MODE = R.layout.task_dialog_double_glob_mode;
+        public static final int TASK_DIALOG_DOUBLE_RED_PACKET = R.layout.task_dialog_double_red_packet;
+        public static final int TASK_FRAGMENT_MAIN = R.layout.task_fragment_main;
+        public static final int TASK_FRAGMENT_RED_PACKET_GROUP = R.layout.task_fragment_red_packet_group;
+        public static final int TASK_FRAGMENT_WELFARE_GROUP = R.layout.task_fragment_welfare_group;
+        public static final int WEB_LAYOUT = R.layout.task_activity_web;
+        public static final int WITHDRAW_RED_PACKET = R.layout.withdraw_red_packet;
+        public static final int dialogGetDouble = R.layout.task_dialog_show_get_double_glob;
+        public static final int dialogGetGlob = R.layout.task_dialog_show_get_glob;
+        public static final int dialogMoney = R.layout.task_dialog_show_money;
+        public static final int dialogSignIn = R.layout.task_dialog_sign_in;
+        public static final int dialog_fist = R.layout.task_dialog_fist;
+        public static final int dialog_grab_red_packet = R.layout.task_dialog_grab_red_packet;
+        public static final int dialog_hint_watch_video_ad = R.layout.task_dialog_hint_watch;
+        public static final int dialog_load_ad = R.layout.task_dialog_load_ad;
+        public static final int dialog_luck = R.layout.task_dialog_luck;
+        public static final int dialog_new_bind_wechat = R.layout.task_dialog_new_bind_wechat;
+        public static final int fistLayoutId = R.layout.task_activity_fist;
+        public static final int layoutLuckRedPacket = R.layout.task_fragment_luck_red_packet;
+        public static final int layoutTaskMain = R.layout.task_fragment_main;
+        public static final int layoutTotalRedPacket = R.layout.task_dialog_total_red_packet;
+        public static final int layoutWelfareGroup = R.layout.task_fragment_welfare_group;
+        public static final int layout_luck_red_packet = R.layout.task_fragment_luck_red_packet;
+        public static final int layout_red_packet_group = R.layout.task_fragment_red_packet_group;
+        public static final int layout_total_red_packet = R.layout.task_dialog_total_red_packet;
+        public static final int layout_withdraw_red_packet = R.layout.withdraw_red_packet;
 
         private DimenIds() {
         }
@@ -333,6 +419,108 @@ public final class ResourceIds {
         public static final int string_7f0d00c2 = 2131558594;
         public static final int string_7f0d00f6 = 2131558646;
 
+        // Despite the holder's name, these are the head images of the red-packet list (TaskStore.RedPacketItem.index).
+        public static final int rumengzuixing = R.drawable.rumengzuixing;
+        public static final int yanranruoxi = R.drawable.yanranruoxi;
+        public static final int tarongwoming = R.drawable.tarongwoming;
+        public static final int renhaimangmang = R.drawable.renhaimangmang;
+        public static final int yingyingkuaile = R.drawable.yingyingkuaile;
+        public static final int qinshuibaihe = R.drawable.qinshuibaihe;
+        public static final int gongduzhaoxi = R.drawable.gongduzhaoxi;
+        public static final int youxianzide = R.drawable.youxianzide;
+        public static final int renshengrucha = R.drawable.renshengrucha;
+        public static final int lengkudeyun = R.drawable.lengkudeyun;
+        public static final int xiantingxinbu = R.drawable.xiantingxinbu;
+        public static final int zhenger8jin = R.drawable.zhenger8jin;
+        public static final int mianchaoyangguang = R.drawable.mianchaoyangguang;
+        public static final int fengdanyunqing = R.drawable.fengdanyunqing;
+        public static final int shenhaibulan = R.drawable.shenhaibulan;
+        public static final int jiumenglichang = R.drawable.jiumenglichang;
+        public static final int rongtuxingqiu = R.drawable.rongtuxingqiu;
+        public static final int rishangzhongtian = R.drawable.rishangzhongtian;
+        public static final int chenyanmengyu = R.drawable.chenyanmengyu;
+        public static final int yuanfentiankong = R.drawable.yuanfentiankong;
+        public static final int xiaokanhongchen = R.drawable.xiaokanhongchen;
+        public static final int meiyanzhijian = R.drawable.meiyanzhijian;
+        public static final int yeluofuchen = R.drawable.yeluofuchen;
+        public static final int zhonglaonianren = R.drawable.zhonglaonianren;
+        public static final int moshanghuakai = R.drawable.moshanghuakai;
+        public static final int jiujieliangfeng = R.drawable.jiujieliangfeng;
+        public static final int yimiyangguang = R.drawable.yimiyangguang;
+        public static final int yesuiyuluo = R.drawable.yesuiyuluo;
+        public static final int yingtaozhishi = R.drawable.yingtaozhishi;
+        public static final int pingjinghaian = R.drawable.pingjinghaian;
+        public static final int yanhuazhaoze = R.drawable.yanhuazhaoze;
+        public static final int yongbuyanbai_bar = R.drawable.yongbuyanbai_bar;
+        public static final int renxinxiangshan = R.drawable.renxinxiangshan;
+        public static final int shitashiming = R.drawable.shitashiming;
+        public static final int zepandongli = R.drawable.zepandongli;
+        public static final int woxinjimo = R.drawable.woxinjimo;
+        public static final int tuifeirenshi = R.drawable.tuifeirenshi;
+        public static final int nancibeijiu = R.drawable.nancibeijiu;
+        public static final int zhenxinyingxiong = R.drawable.zhenxinyingxiong;
+        public static final int zhiqixiaoqi = R.drawable.zhiqixiaoqi;
+        public static final int qiegongcongrong = R.drawable.qiegongcongrong;
+        public static final int yuhuacijiu = R.drawable.yuhuacijiu;
+        public static final int zuiwenxiangsi = R.drawable.zuiwenxiangsi;
+        public static final int yiyezhiqiu = R.drawable.yiyezhiqiu;
+        public static final int bubulianhua = R.drawable.bubulianhua;
+        public static final int zhizuchangle = R.drawable.zhizuchangle;
+        public static final int yiqiubaiyi = R.drawable.yiqiubaiyi;
+        public static final int aoxuecanyang = R.drawable.aoxuecanyang;
+        public static final int shanxiuxiqing = R.drawable.shanxiuxiqing;
+        public static final int ningjingsuiyuan = R.drawable.ningjingsuiyuan;
+        public static final int qiuniwuqi = R.drawable.qiuniwuqi;
+        public static final int haideyanse = R.drawable.haideyanse;
+        public static final int dukanxiyang = R.drawable.dukanxiyang;
+        public static final int tianweishaonv = R.drawable.tianweishaonv;
+        public static final int qingchanglangnv = R.drawable.qingchanglangnv;
+        public static final int sishuiliunian = R.drawable.sishuiliunian;
+        public static final int kuailedexin = R.drawable.kuailedexin;
+        public static final int jingshuiweilan = R.drawable.jingshuiweilan;
+        public static final int yishiqinghuan = R.drawable.yishiqinghuan;
+        public static final int gaoguaiziyu = R.drawable.gaoguaiziyu;
+        public static final int nanyoujiayu = R.drawable.nanyoujiayu;
+        public static final int chuxuejingxun = R.drawable.chuxuejingxun;
+        public static final int chunshihuayan = R.drawable.chunshihuayan;
+        public static final int zuokanyunqi = R.drawable.zuokanyunqi;
+        public static final int hanbingchendi = R.drawable.hanbingchendi;
+        public static final int chenmoshijin = R.drawable.chenmoshijin;
+        public static final int tiandirenhe = R.drawable.tiandirenhe;
+        public static final int miniaoguilin = R.drawable.miniaoguilin;
+        public static final int yishianwen = R.drawable.yishianwen;
+        public static final int moranshangxue = R.drawable.moranshangxue;
+        public static final int shangshanruoshui = R.drawable.shangshanruoshui;
+        public static final int baozoucangqiong = R.drawable.baozoucangqiong;
+        public static final int gumuzhisheng = R.drawable.gumuzhisheng;
+        public static final int huannixiaolian = R.drawable.huannixiaolian;
+        public static final int qingmiaodanxie = R.drawable.qingmiaodanxie;
+        public static final int nizenshede = R.drawable.nizenshede;
+        public static final int siyuruchou = R.drawable.siyuruchou;
+        public static final int sinianchengyin = R.drawable.sinianchengyin;
+        public static final int junlintianxia = R.drawable.junlintianxia;
+        public static final int canglexiami = R.drawable.canglexiami;
+        public static final int shanzhonglaoren = R.drawable.shanzhonglaoren;
+        public static final int yixinjiaoxin = R.drawable.yixinjiaoxin;
+        public static final int xianyunyehe = R.drawable.xianyunyehe;
+        public static final int xiangqiankanqi = R.drawable.xiangqiankanqi;
+        public static final int yongbuyanbai = R.drawable.yongbuyanbai;
+        public static final int hebendemao = R.drawable.hebendemao;
+        public static final int jixiangruyi = R.drawable.jixiangruyi;
+        public static final int zaishuiyifang = R.drawable.zaishuiyifang;
+        public static final int weiweiqingfeng = R.drawable.weiweiqingfeng;
+        public static final int fengzaiyundian = R.drawable.fengzaiyundian;
+        public static final int fengzhurenjia = R.drawable.fengzhurenjia;
+        public static final int lvshuiyouyou = R.drawable.lvshuiyouyou;
+        public static final int cuoguohuaqi = R.drawable.cuoguohuaqi;
+        public static final int jianxinziyi = R.drawable.jianxinziyi;
+        public static final int danruoqingfeng = R.drawable.danruoqingfeng;
+        public static final int liangshengguliang = R.drawable.liangshengguliang;
+        public static final int renshengruxi = R.drawable.renshengruxi;
+        public static final int woxinyijiu = R.drawable.woxinyijiu;
+        public static final int genfengqiwu = R.drawable.genfengqiwu;
+        public static final int wuhouchaxiang = R.drawable.wuhouchaxiang;
+
         private StringIds() {
         }
     }
@@ -345,6 +533,77 @@ public final class ResourceIds {
         public static final int style_7f1101be = 2131820990;
 
         private StyleIds() {
+        }
+    }
+
+    /**
+     * Layouts of the task dialogs, read by name.
+     */
+    public static final class Layout {
+        public static final int taskDialogShowGetGlob = R.layout.task_dialog_show_get_glob;
+        public static final int taskDialogShowMoney = R.layout.task_dialog_show_money;
+        public static final int taskDialogSignIn = R.layout.task_dialog_sign_in;
+
+        private Layout() {
+        }
+    }
+
+    /**
+     * Layouts of the task dialogs and the red-packet list, read by name.
+     */
+    public static final class layout {
+        public static final int BIND_WECHAT_DIALOG = R.layout.task_dialog_bind_wechat;
+        public static final int CHANGE_SUCCESS_DIALOG = R.layout.task_dialog_change_success;
+        public static final int CONFIRM_INFORMATION_DIALOG = R.layout.task_dialog_confirm_information;
+        public static final int CONGRATULATION_DIALOG = R.layout.task_dialog_congratulation;
+        public static final int DETAINMENT_DIALOG = R.layout.task_dialog_detainment;
+        public static final int DOUBLE_GLOB_MODE_DIALOG = R.layout.task_dialog_double_glob_mode;
+        public static final int DOUBLE_RED_PACKET_DIALOG = R.layout.task_dialog_double_red_packet;
+        public static final int FIRST_OPEN_LUCK_RED_PACKET_DIALOG = R.layout.task_dialog_first_open_luck_red_packet;
+        public static final int RED_PACKET_ITEM = R.layout.item_red_packet;
+
+        private layout() {
+        }
+    }
+
+    /**
+     * Views of the gold dialog, read by name.
+     */
+    public static final class Id {
+        public static final int adGroup = R.id.adGroup;
+        public static final int cl = R.id.cl;
+        public static final int imgGoldNumTips = R.id.imgGoldNumTips;
+        public static final int imgGoldTips = R.id.imgGoldTips;
+        public static final int imgTop = R.id.imgTop;
+
+        private Id() {
+        }
+    }
+
+    /**
+     * Views of the sign-in and double dialogs, read by name.
+     */
+    public static final class id {
+        public static final int AD_CONTAINER = R.id.adGroup;
+        public static final int clContent = R.id.clContent;
+        public static final int flRoot = R.id.adGroup;
+        public static final int ivCoin = R.id.ivCoin;
+        public static final int ivDecor = R.id.ivDecor;
+        public static final int llContent = R.id.llContent;
+        public static final int llTip1 = R.id.llTip1;
+        public static final int llTip3 = R.id.llTip3;
+
+        private id() {
+        }
+    }
+
+    /**
+     * The ad container of the luck and bind dialogs.
+     */
+    public static final class ViewIds {
+        public static final int ad_container = R.id.adGroup;
+
+        private ViewIds() {
         }
     }
 }

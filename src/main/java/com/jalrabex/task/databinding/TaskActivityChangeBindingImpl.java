@@ -403,13 +403,13 @@ public class TaskActivityChangeBindingImpl extends TaskActivityChangeBinding  {
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setText(this.btnGo, CryptoUtils.decode(""));
+            TextViewBindingAdapter.setText(this.btnGo, CryptoUtils.decryptBase64(""));
             BindData.setHeight(this.mboundView1, TaskStore.getStatusBarHeight());
-            TextViewBindingAdapter.setText(this.mboundView3, CryptoUtils.decode(""));
-            TextViewBindingAdapter.setText(this.tvTipCash, CryptoUtils.decode(""));
-            TextViewBindingAdapter.setText(this.tvTxCash, CryptoUtils.decode(""));
-            TextViewBindingAdapter.setText(this.tvTxWay, CryptoUtils.decode(""));
-            TextViewBindingAdapter.setText(this.tvTxgz, CryptoUtils.decode(""));
+            TextViewBindingAdapter.setText(this.mboundView3, CryptoUtils.decryptBase64(""));
+            TextViewBindingAdapter.setText(this.tvTipCash, CryptoUtils.decryptBase64(""));
+            TextViewBindingAdapter.setText(this.tvTxCash, CryptoUtils.decryptBase64(""));
+            TextViewBindingAdapter.setText(this.tvTxWay, CryptoUtils.decryptBase64(""));
+            TextViewBindingAdapter.setText(this.tvTxgz, CryptoUtils.decryptBase64(""));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BindData.bindClick(this.btnGo, activity, 5);

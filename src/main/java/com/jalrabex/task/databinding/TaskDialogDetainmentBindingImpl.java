@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalrabex.task.AdUtils;
+import com.jalrabex.task.ResultCodes;
 import com.jalrabex.task.ui.dialogs.Detainment;
 import com.tortazo.databinding.BindData;
 
@@ -74,7 +74,7 @@ public class TaskDialogDetainmentBindingImpl extends TaskDialogDetainmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only CODE_3 is handled. Any other id returns false and leaves the binding unchanged.
-        if (AdUtils.CODE_3 == variableId) {
+        if (ResultCodes.CODE_3 == variableId) {
             setDialog((Detainment) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class TaskDialogDetainmentBindingImpl extends TaskDialogDetainmentBinding
             // ORed in rather than assigned, so a pending full rebind bit (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AdUtils.CODE_3);
+        notifyPropertyChanged(ResultCodes.CODE_3);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalrabex.task.AdUtils;
+import com.jalrabex.task.ResultCodes;
 import com.jalrabex.task.ResourceIds;
 import com.jalrabex.task.ui.dialogs.DoubleGlobModeDialog;
 import com.jalrabex.task.ui.fragments.TaskMainFragment;
@@ -89,7 +89,7 @@ public class TaskDialogDoubleGlobModeBindingImpl extends TaskDialogDoubleGlobMod
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than CODE_3 returns false and is ignored.
-        if (AdUtils.CODE_3 == variableId) {
+        if (ResultCodes.CODE_3 == variableId) {
             setDialog((DoubleGlobModeDialog) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TaskDialogDoubleGlobModeBindingImpl extends TaskDialogDoubleGlobMod
             // ORed in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AdUtils.CODE_3);
+        notifyPropertyChanged(ResultCodes.CODE_3);
         super.requestRebind();
     }
 

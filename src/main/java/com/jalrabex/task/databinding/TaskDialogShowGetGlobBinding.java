@@ -87,7 +87,7 @@ public abstract class TaskDialogShowGetGlobBinding extends ViewDataBinding {
     @Deprecated
     public static TaskDialogShowGetGlobBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<TaskDialogShowGetGlobBinding>bind(component, view,
+        return (TaskDialogShowGetGlobBinding) ViewDataBinding.<TaskDialogShowGetGlobBinding>bind(component, view,
             ResourceIds.Layout.taskDialogShowGetGlob);
     }
 

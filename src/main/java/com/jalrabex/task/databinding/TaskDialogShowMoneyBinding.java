@@ -51,7 +51,7 @@ public abstract class TaskDialogShowMoneyBinding extends ViewDataBinding {
     @Deprecated
     public static TaskDialogShowMoneyBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<TaskDialogShowMoneyBinding>bind(component, view,
+        return (TaskDialogShowMoneyBinding) ViewDataBinding.<TaskDialogShowMoneyBinding>bind(component, view,
             ResourceIds.Layout.taskDialogShowMoney);
     }
 

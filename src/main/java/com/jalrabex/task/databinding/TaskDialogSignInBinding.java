@@ -104,7 +104,7 @@ public abstract class TaskDialogSignInBinding extends ViewDataBinding {
     @Deprecated
     public static TaskDialogSignInBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<TaskDialogSignInBinding>bind(component, view,
+        return (TaskDialogSignInBinding) ViewDataBinding.<TaskDialogSignInBinding>bind(component, view,
             ResourceIds.Layout.taskDialogSignIn);
     }
 

@@ -10,16 +10,16 @@ import ads.AdListener3;
 import ads.AdLoader;
 import ads.AdProvider;
 
-import adsdk.AdSdkRewardAd;
+import reward.AdRewardListener;
 
 public class RewardAdInvoker implements CommandInvoke {
 
     private Activity activity;
-    private AdSdkRewardAd rewardAd;
+    private AdRewardListener rewardAd;
     private int adType = 1; // 1 时更新签到状态，否则累加观看视频次数
     private static boolean rewardGranted = false;
 
-    public RewardAdInvoker(Activity activity, AdSdkRewardAd rewardAd) {
+    public RewardAdInvoker(Activity activity, AdRewardListener rewardAd) {
         this.activity = activity;
         this.rewardAd = rewardAd;
     }

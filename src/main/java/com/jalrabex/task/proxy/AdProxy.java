@@ -17,10 +17,10 @@ import com.jalrabex.task.utils.CryptoUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.AdLoader;
-import adapi.AdSource;
-import adapi.LoadCallback;
-import adapi.ShowCallback;
+import ads.AdListener2;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
 public class AdProxy implements AdLoader {
     static SparseArray<String> subSceneNames = new SparseArray<>();
@@ -73,12 +73,12 @@ public class AdProxy implements AdLoader {
     }
 
     @Override
-    public void load(LoadCallback callback, int index, Size size, Activity activity) {
+    public void load(AdListener3 callback, int index, Size size, Activity activity) {
         mainHandler.post(() -> doLoad(callback, activity, size, index));
     }
 
-    private class AdWrapper implements AdSource {
-        AdSource ad;
+    private class AdWrapper implements AdProvider {
+        AdProvider ad;
         Activity activity;
         int index;
         boolean noSize;
@@ -88,7 +88,7 @@ public class AdProxy implements AdLoader {
             return ad.id();
         }
 
-        private AdWrapper(AdSource ad, Activity activity, boolean noSize, int index) {
+        private AdWrapper(AdProvider ad, Activity activity, boolean noSize, int index) {
             this.ad = ad;
             this.activity = activity;
             this.noSize = noSize;
@@ -96,7 +96,7 @@ public class AdProxy implements AdLoader {
         }
 
         @Override
-        public void show(ViewGroup root, ShowCallback callback) {
+        public void show(ViewGroup root, AdListener2 callback) {
             ad.show(root, new AdCallbackWrapper(callback, this, activity, noSize, index));
         }
 
@@ -104,16 +104,21 @@ public class AdProxy implements AdLoader {
         public String getAdName() {
             return ad.getAdName();
         }
+
+        @Override
+        public String getEcpm() {
+            return ad.getEcpm();
+        }
     }
 
-    private void doLoad(LoadCallback callback, Activity activity, Size size, int index) {
+    private void doLoad(AdListener3 callback, Activity activity, Size size, int index) {
         delegate.load(new LoadingListener(callback, activity, size == null, index), index, size, activity);
     }
 
-    private class AdCallbackWrapper implements ShowCallback {
-        AdSource ad;
+    private class AdCallbackWrapper implements AdListener2 {
+        AdProvider ad;
         Activity activity;
-        ShowCallback delegate;
+        AdListener2 delegate;
         int index;
         boolean noSize;
 
@@ -122,7 +127,7 @@ public class AdProxy implements AdLoader {
             mainHandler.post(() -> dispatchReward(coin));
         }
 
-        private AdCallbackWrapper(ShowCallback delegate, AdSource ad, Activity activity, boolean noSize, int index) {
+        private AdCallbackWrapper(AdListener2 delegate, AdProvider ad, Activity activity, boolean noSize, int index) {
             this.delegate = delegate;
             this.ad = ad;
             this.activity = activity;
@@ -196,14 +201,14 @@ public class AdProxy implements AdLoader {
         }
     }
 
-    private class LoadingListener implements LoadCallback {
+    private class LoadingListener implements AdListener3 {
         Activity activity;
-        LoadCallback delegate;
+        AdListener3 delegate;
         private Dialog loadingDialog;
         int index;
         boolean noSize;
 
-        private LoadingListener(LoadCallback callback, Activity activity, boolean noSize, int index) {
+        private LoadingListener(AdListener3 callback, Activity activity, boolean noSize, int index) {
             this.delegate = callback;
             this.activity = activity;
             this.noSize = noSize;
@@ -215,7 +220,7 @@ public class AdProxy implements AdLoader {
         }
 
         @Override
-        public void onSuccess(AdSource ad) {
+        public void onSuccess(AdProvider ad) {
             mainHandler.post(() -> succeed(ad));
         }
 
@@ -225,7 +230,7 @@ public class AdProxy implements AdLoader {
             }
         }
 
-        private void succeed(AdSource ad) {
+        private void succeed(AdProvider ad) {
             delegate.onSuccess(new AdWrapper(ad, activity, !noSize, index));
             if (loadingDialog != null) {
                 loadingDialog.dismiss();

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.zaldelix.camera.task.api.ConfigApi;
 import com.zaldelix.taskad.pangle.PangleCodeIds;
 import com.zaldelix.trackingio.AttributionConfig;
-import com.jalrabex.task.LoginListener2;
 import com.jalrabex.task.Manager;
 import com.jalrabex.task.TaskListener;
 import com.jalrabex.task.api.models.Login;
@@ -61,7 +60,7 @@ public class TaskHelper {
 
     private static Application mApplication;
     private static boolean isInit = false;
-    public static final String appId = CryptoUtils.decrypt(""), fs = CryptoUtils.decrypt("");
+    public static final String appId = CryptoUtils.decryptBase64(""), fs = CryptoUtils.decryptBase64("");
 
     public static Intent getMainActivityIntent() {
         if (isOrganic) {
@@ -285,7 +284,7 @@ public class TaskHelper {
                     }
 
                     @Override
-                    public void loginIn(int type, LoginListener2 callback) {
+                    public void loginIn(int type, com.jalrabex.task.LoginListener callback) {
                         if (currentActivity == null) {
                             return;
                         }
@@ -322,6 +321,14 @@ public class TaskHelper {
             }
         }
         ThinkingTracker.getInstance().track(s, map1, null);
+    }
+
+    /**
+     * Whether the home screen shows its tip to the task centre: only when the task centre can be
+     * opened (getMainActivityIntent gives an intent).
+     */
+    public static boolean isTipEnabled() {
+        return getMainActivityIntent() != null;
     }
 
     public static boolean isWelfareEnabled() {

@@ -98,7 +98,7 @@ public class RedPacketActivity extends BaseActivity implements BindData.OnClickL
             finish();
             return;
         }
-        loadAd.show(new AdListener3() {
+        loadAd.load(new AdListener3() {
             @Override
             public void onError(String msg) {
                 setResult(Activity.RESULT_CANCELED);

@@ -9,7 +9,7 @@ import com.jalrabex.task.ResultCodes;
 import com.jalrabex.task.api.ApiService;
 import com.jalrabex.task.api.models.BindUserWechatReq;
 import com.jalrabex.task.api.models.Login;
-import com.jalrabex.task.LoginListener2;
+import com.jalrabex.task.LoginListener;
 import com.jalrabex.task.ui.activities.FistActivity;
 import com.jalrabex.task.utils.TaskStore;
 import com.tortazo.databinding.BindData;
@@ -51,7 +51,7 @@ public class BindWechatDialog extends BaseDialog implements BindData.OnClickList
     }
 
     private void bindWechat() {
-        Manager.getInstance().login(new LoginListener2() {
+        Manager.getInstance().login(new LoginListener() {
             @Override
             public void onLoginSuccess(Login login) {
                 Manager.getInstance().runIo(()->{

@@ -12,10 +12,10 @@ import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseDialog;
 import com.tortazo.dp.R;
 
-import ad.AdListener2;
-import ad.AdListener3;
-import ad.AdLoader;
-import ad.AdProvider;
+import ads.AdListener2;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
 public class DoubleGlobModeDialog extends BaseDialog implements BindData.OnClickListener {
     FistActivity activity;

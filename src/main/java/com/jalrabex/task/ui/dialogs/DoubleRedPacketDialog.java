@@ -16,10 +16,10 @@ import com.tortazo.dp.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.AdListener2;
-import ad.AdListener3;
-import ad.AdLoader;
-import ad.AdProvider;
+import ads.AdListener2;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
 public class DoubleRedPacketDialog extends BaseDialog implements BindData.OnClickListener {
     FistActivity activity;

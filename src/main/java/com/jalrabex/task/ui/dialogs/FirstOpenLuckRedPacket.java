@@ -12,10 +12,10 @@ import com.jalrabex.task.ResultCodes;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseDialog;
 
-import ad.AdListener2;
-import ad.AdListener3;
-import ad.AdLoader;
-import ad.AdProvider;
+import ads.AdListener2;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
 public class FirstOpenLuckRedPacket extends BaseDialog implements BindData.OnClickListener {
     private Activity activity;

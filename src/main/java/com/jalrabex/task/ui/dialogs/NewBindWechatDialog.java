@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ObservableInt;
 
-import com.jalrabex.task.LoginListener2;
+import com.jalrabex.task.LoginListener;
 import com.jalrabex.task.Manager;
 import com.jalrabex.task.ResourceIds;
 import com.jalrabex.task.ResultCodes;
@@ -101,7 +101,7 @@ public class NewBindWechatDialog extends BaseDialog implements BindData.OnClickL
     };
 
     private void bindWechat() {
-        Manager.getInstance().login(new LoginListener2() {
+        Manager.getInstance().login(new LoginListener() {
             @Override
             public void onLoginError(String msg) {
                 bindWechatFail();

@@ -134,7 +134,7 @@ public class ShowGetDoubleGlobDialog extends BaseDialog implements BindData.OnCl
                 // Looked up when the callback runs, so the bound layout must contain a view with
                 // this id.
                 ViewGroup adContainer = getDataBinding().getBinding().getRoot().findViewById(ResourceIds.IdIds.adContainer);
-                provider.showAd(adContainer, new AdListener2() {
+                provider.show(adContainer, new AdListener2() {
                 });
                 clickAble.set(true);
             }

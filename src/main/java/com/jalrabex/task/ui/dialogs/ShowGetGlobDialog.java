@@ -121,7 +121,7 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
                 public void onSuccess(AdProvider provider) {
                     // A null container is passed because this dialog is already dismissed and has
                     // no slot for the ad.
-                    provider.showAd(null, new AdListener2() {
+                    provider.show(null, new AdListener2() {
                         @Override
                         public void onClose() {
                             // Closing the ad always opens the double dialog, whether or not the
@@ -201,7 +201,7 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
             @Override
             public void onSuccess(AdProvider provider) {
                 ViewGroup adContainer = getDataBinding().getBinding().getRoot().findViewById(ResourceIds.IdIds.adContainer);
-                provider.showAd(adContainer, new AdListener2() {
+                provider.show(adContainer, new AdListener2() {
                 });
             }
         };

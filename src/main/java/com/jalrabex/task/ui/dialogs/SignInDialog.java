@@ -117,7 +117,7 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
 
                 @Override
                 public void onSuccess(AdProvider provider) {
-                    provider.showAd(null, new AdListener2() {
+                    provider.show(null, new AdListener2() {
                         @Override
                         public void onClose() {
                             // Closing the ad opens ShowGetGlobDialog, which in turn leads to the
@@ -132,7 +132,7 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
 
                         @Override
                         public void onReward(float ecpm) {
-                            super.onReward(ecpm);
+                            AdListener2.super.onReward(ecpm);
                             Manager.getInstance().runIo(() -> {
                                 try {
                                     AddGold add = new AddGold();
@@ -184,7 +184,7 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
             @Override
             public void onSuccess(AdProvider provider) {
                 ViewGroup adContainer = getDataBinding().getBinding().getRoot().findViewById(ResourceIds.IdIds.adContainer);
-                provider.showAd(adContainer, new AdListener2() {
+                provider.show(adContainer, new AdListener2() {
                 });
             }
         };

@@ -10,7 +10,7 @@ import com.jalrabex.task.invoke.OpenWebInvoker;
 import com.jalrabex.task.invoke.UuidProvider;
 import com.jalrabex.task.invoke.RewardAdInvoker2;
 import com.jalrabex.task.invoke.StringInvoker;
-import com.jalrabex.task.invoke.AppCodeInvoke;
+import com.jalrabex.task.invoke.AppCodeInvoker;
 import com.jalrabex.task.invoke.AddGoldInvoke;
 import com.jalrabex.task.utils.TaskStore;
 import com.tortazo.databinding.ui.BaseFragment;
@@ -51,7 +51,7 @@ public class RedPacketGroup extends BaseFragment implements WebView.JsListener, 
         url.set(TaskStore.getRedPacketGroup(getContext()));
 
         iRmethodMap.put("getUserId", new UuidProvider());
-        iRmethodMap.put("getAppCode", new AppCodeInvoke());
+        iRmethodMap.put("getAppCode", new AppCodeInvoker());
         iRmethodMap.put("getDeviceId", new DeviceIdInvoke());
 
         ivMethodMap.put("goWeb", new OpenWebInvoker(getActivity()));

@@ -55,12 +55,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.AdListener2;
-import ad.AdListener3;
-import ad.AdLoader;
-import ad.AdProvider;
+import ads.AdListener2;
+import ads.AdListener3;
+import ads.AdLoader;
+import ads.AdProvider;
 
-import adreward.AdRewardListener;
+import reward.AdRewardListener;
 
 public class TaskMainFragment extends BaseFragment implements WebView.JsListener, WebView.DataListener, BindData.OnClickListener, AdRewardListener {
 

@@ -22,7 +22,7 @@ import java.util.Random;
  * 优先读取内存中的 Config，没有时回退到 SharedPreferences
  */
 
-public class LoadingDialog {
+public class TaskStore {
 
     /**
      * Sentinel -1 means the stored count has not been read yet in this process. After the first
@@ -143,7 +143,7 @@ public class LoadingDialog {
     }
 
     public static void setGolds(List<QueryConfigRes.Gold> golds) {
-        LoadingDialog.golds = golds;
+        TaskStore.golds = golds;
     }
 
     public static Config getConfig() {
@@ -151,7 +151,7 @@ public class LoadingDialog {
     }
 
     public static void setQueryConfig(QueryConfigRes.QueryConfig queryConfig) {
-        LoadingDialog.queryConfig = queryConfig;
+        TaskStore.queryConfig = queryConfig;
     }
 
     public static void setWatchVideo(Context context, boolean isWatchVideo) {
@@ -322,7 +322,7 @@ public class LoadingDialog {
     }
 
     public static void setSignDays(int signDays) {
-        LoadingDialog.signDays = signDays;
+        TaskStore.signDays = signDays;
     }
 
 
@@ -372,7 +372,7 @@ public class LoadingDialog {
     }
 
     public static void setConfig(Config config) {
-        LoadingDialog.config = config;
+        TaskStore.config = config;
     }
 
     public static class RedPacketItem implements Comparable<RedPacketItem> {

@@ -1,0 +1,140 @@
+package com.jalrabex.task.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrabex.task.BR;
+
+/**
+ * The grab button shows dialog.text and calls onClick(1); close calls onClick(0).
+ */
+public class TaskDialogGrabRedPacketBindingImpl extends TaskDialogGrabRedPacketBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public TaskDialogGrabRedPacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TaskDialogGrabRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgClose.setTag(null);
+        this.tvGrab.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dialog == variableId) {
+            setDialog((com.jalrabex.task.ui.dialogs.GrabRedPacket) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setDialog(@Nullable com.jalrabex.task.ui.dialogs.GrabRedPacket Dialog) {
+        this.mDialog = Dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.dialog);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDialogText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDialogText(androidx.databinding.ObservableField<java.lang.String> dialogText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalrabex.task.ui.dialogs.GrabRedPacket dialog = mDialog;
+        androidx.databinding.ObservableField<java.lang.String> dialogText = null;
+        java.lang.String dialogTextGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (dialog != null) {
+                // read dialog.text
+                dialogText = dialog.text;
+            }
+            updateRegistration(0, dialogText);
+            if (dialogText != null) {
+                // read dialog.text.get()
+                dialogTextGet = dialogText.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrab, dialogTextGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tortazo.databinding.BindData.bindClick(this.imgClose, dialog, 0);
+            com.tortazo.databinding.BindData.bindClick(this.tvGrab, dialog, 1);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dialog.text
+        flag 1 (0x2L): dialog
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
