@@ -430,6 +430,12 @@ public final class AppResources {
         public static final int secondAttrSet_attr048c = 5;
         public static final int secondAttrSet_attr048d = 6;
         public static final int secondAttrSet_attr048e = 7;
+
+        /**
+         * The attributes of CircleBarView, which reads them by position: 0 bar_width, 1 bg_color,
+         * 2 progress_color, 3 start_angle, 4 sweep_angle.
+         */
+        public static final int[] styleableIndices = com.wangyou.clear.R.styleable.CircleBarView;
     }
 
     /**

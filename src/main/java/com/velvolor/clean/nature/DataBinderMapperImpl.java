@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_ACTIVITY_DECOMPRESSION_RESULT: {
           if ("layout/activity_decompression_result_0".equals(tag)) {
-            return new com.velvolor.clean.nature.databinding.ActivityDecompressionResultBindingImpl(bindingComponent, view);
+            return new com.velvolor.clean.nature.databinding.DecompressionResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_decompression_result is invalid. Received: " + tag);
         }

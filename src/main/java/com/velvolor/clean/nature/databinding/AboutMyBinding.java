@@ -27,7 +27,7 @@ public class AboutMyBinding extends AboutMyBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.kwad.sdk.R.id.icon, 4);
+        sViewsWithIds.put(com.wangyou.clear.R.id.icon, 4);
         sViewsWithIds.put(com.wangyou.clear.R.id.tv_name, 5);
         sViewsWithIds.put(com.wangyou.clear.R.id.about, 6);
         sViewsWithIds.put(com.wangyou.clear.R.id.des, 7);
@@ -102,7 +102,7 @@ public class AboutMyBinding extends AboutMyBinding2 {
 
     @Override
     public void setAboutMy(@Nullable AboutMy aboutMy) {
-        this.aboutMy = aboutMy;
+        this.mAboutMy = aboutMy;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class AboutMyBinding extends AboutMyBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String stringFormatVVersionName = null;
-        com.velvolor.clean.nature.ui.activities.AboutMy aboutMy = this.aboutMy;
+        com.velvolor.clean.nature.ui.activities.AboutMy aboutMy = this.mAboutMy;
         ObservableField<String> aboutMyVersionNameField = null;
         java.lang.String aboutMyVersionName = null;
 

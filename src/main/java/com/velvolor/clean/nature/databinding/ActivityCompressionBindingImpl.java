@@ -106,7 +106,7 @@ public class ActivityCompressionBindingImpl extends ActivityCompressionBinding {
 
     @Override
     public void setCompression(@Nullable Compression Compression) {
-        this.compression = Compression;
+        this.mCompression = Compression;
         synchronized(this) {
             // 0x4 is in all three masks, so a new compression object rereads the adapters, title
             // and page indicator.
@@ -162,7 +162,7 @@ public class ActivityCompressionBindingImpl extends ActivityCompressionBinding {
         }
         com.velvolor.clean.nature.ui.adapter.CompressAdapter levelAdapter = null;
         com.velvolor.clean.nature.ui.adapter.ImageViewPagerAdapter imagePagerAdapter = null;
-        com.velvolor.clean.nature.ui.activities.Compression Compression = compression;
+        com.velvolor.clean.nature.ui.activities.Compression Compression = mCompression;
         java.lang.String titleGet = null;
         androidx.databinding.ObservableField<java.lang.String> title = null;
         java.lang.String pageIndicatorGet = null;

@@ -111,7 +111,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
 
     @Override
     public void setViewModel(@Nullable com.velvolor.clean.nature.viewmodel.FlashlightViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -121,7 +121,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
 
     @Override
     public void setActivity(@Nullable FlashlightActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -187,7 +187,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
         androidx.databinding.ObservableBoolean viewModelIsBlinking = null;
         android.view.View.OnClickListener viewModelIsLightingAndroidViewViewOnClickListener = null;
         boolean viewModelIsBlinkingGet = false;
-        com.velvolor.clean.nature.viewmodel.FlashlightViewModel viewModel = this.viewModel;
+        com.velvolor.clean.nature.viewmodel.FlashlightViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelIsBlinkingAndroidViewViewOnClickListener = null;
         int viewModelIsBlinkingViewModelIsBlinkingDrawableShapeFlashBlueBgViewModelIsBlinkingDrawableShapeFlashGreyBg = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTorchLabel = null;
@@ -195,7 +195,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
         java.lang.String viewModelTorchLabelGet = null;
         androidx.databinding.ObservableBoolean viewModelIsLighting = null;
         boolean viewModelIsLightingGet = false;
-        FlashlightActivity activity = this.activity;
+        FlashlightActivity activity = this.mActivity;
 
         if ((dirtyFlags & 0x2fL) != 0) {
 
@@ -203,7 +203,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
             if ((dirtyFlags & 0x29L) != 0) {
                 // read viewModel.isBlinking
                 if (viewModel != null) {
-                    viewModelIsBlinking = viewModel.isBlinking;
+                    viewModelIsBlinking = viewModel.blinking;
                 }
                 // Registration happens before reading the value, so later changes to this
                 // observable reach onFieldChange slot 0. The slot follows whichever observable the
@@ -245,7 +245,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
                 // read viewModel.isLighting
                 // read viewModel != null ? viewModel.isLighting : null
                 if (viewModel != null) {
-                    viewModelIsLighting = viewModel.isLighting;
+                    viewModelIsLighting = viewModel.torchObservable;
                 }
                 updateRegistration(2, viewModelIsLighting);
 
@@ -303,7 +303,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
 
         @Override
         public void onClick(View view) {
-            this.value.onTorchClick(view);
+            this.value.onBlinkClick(view);
         }
 
         public TorchClickListener setValue(com.velvolor.clean.nature.viewmodel.FlashlightViewModel value) {
@@ -319,7 +319,7 @@ public class ActivityFlashlightBinding extends ActivityFlashlightBinding2 {
 
         @Override
         public void onClick(View view) {
-            this.value.onSwitchClick(view);
+            this.value.onTorchClick(view);
         }
 
         public SwitchClickListener setValue(com.velvolor.clean.nature.viewmodel.FlashlightViewModel value) {

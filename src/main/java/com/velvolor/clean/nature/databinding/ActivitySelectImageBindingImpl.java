@@ -54,7 +54,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding  
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.frame.setTag(null);
+        this.frameContainer.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[2];
@@ -160,8 +160,8 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding  
         }
         boolean selectNextEnabled = false;
         int selectFloatVisible = 0;
-        ImageItemAdapter selectImageAlbumAdapter = null;
-        SelectImageAdapter selectImageAdapter = null;
+        SelectImageAdapter selectImageAlbumAdapter = null;
+        ImageItemAdapter selectImageAdapter = null;
         androidx.databinding.ObservableBoolean selectionChanged = null;
         boolean selectNextEnabled1 = false;
         androidx.databinding.ObservableBoolean selectFloatEditMode = null;
@@ -184,7 +184,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding  
 
                         if (selectImage != null) {
                             // read selectImage.selectionChanged
-                            selectionChanged = selectImage.selectionChanged;
+                            selectionChanged = selectImage.hasSelection;
                         }
                         // This is called even with null, so the listener moves off a replaced
                         // observable and stays only on the current one.
@@ -228,7 +228,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding  
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs only when 0x8 is set, that is after invalidateAll and not on later
             // SelectImage changes.
-            com.tortazo.databinding.BindData.setTopMargin(this.frame, com.tortazo.screen.ScreenManager.getStatusBarHeight());
+            com.tortazo.databinding.BindData.setTopMargin(this.frameContainer, com.tortazo.screen.ScreenManager.getStatusBarHeight());
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

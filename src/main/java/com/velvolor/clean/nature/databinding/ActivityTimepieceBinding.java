@@ -98,9 +98,9 @@ public class ActivityTimepieceBinding extends ActivityTimepieceBinding2 {
         this.clFirst.setTag(null);
         this.ivFlash = (ImageView) bindings[7];
         this.ivFlash.setTag(null);
-        this.circleBarView.setTag(null);
-        this.tvStartPause.setTag(null);
-        this.tvTime.setTag(null);
+        this.jishiCircleBar.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         // Starts with every bit set so the first executeBindings fills every view.
         invalidateAll();
@@ -439,16 +439,16 @@ public class ActivityTimepieceBinding extends ActivityTimepieceBinding2 {
             com.tortazo.databinding.BindData.setTopMargin(this.frameLayout, com.tortazo.screen.ScreenManager.getStatusBarHeight());
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.circleBarView.setProgress(androidxDatabindingViewDataBindingSafeUnboxProgressGet);
+            this.jishiCircleBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxProgressGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.tvStartPause.setText(androidxDatabindingViewDataBindingSafeUnboxIsRunningGetCommontextAndroidStringTimepieceAgainCommontextAndroidStringTimepieceStop);
-            com.tortazo.databinding.BindData.setBackground(this.tvStartPause, androidxDatabindingViewDataBindingSafeUnboxIsRunningGetDrawableShapeFlashBlueBgDrawableShapeFlashGreyBg);
+            this.textView3.setText(androidxDatabindingViewDataBindingSafeUnboxIsRunningGetCommontextAndroidStringTimepieceAgainCommontextAndroidStringTimepieceStop);
+            com.tortazo.databinding.BindData.setBackground(this.textView3, androidxDatabindingViewDataBindingSafeUnboxIsRunningGetDrawableShapeFlashBlueBgDrawableShapeFlashGreyBg);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // Goes through TextViewBindingAdapter, so a null timeText is passed to the adapter
             // rather than calling setText directly.
-            TextViewBindingAdapter.setText(this.tvTime, timeTextViewModelName);
+            TextViewBindingAdapter.setText(this.textView4, timeTextViewModelName);
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wangyou.clear.R;
 
+import compress.CompressItemModel;
+
 /**
  * Binding base for R.layout.adapter_compress_item. It holds the bindable item; subclasses
  * implement setItem.
@@ -19,19 +21,19 @@ import com.wangyou.clear.R;
 public abstract class AdapterCompressItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected CompressAdapter.CompressItem mItem;
+    protected CompressItemModel mItem;
 
     protected AdapterCompressItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(@Nullable CompressAdapter.CompressItem item);
+    public abstract void setItem(@Nullable CompressItemModel item);
 
     /**
      * Returns null until an item has been stored in mItem.
      */
     @Nullable
-    public CompressAdapter.CompressItem getItem() {
+    public CompressItemModel getItem() {
         return mItem;
     }
 

@@ -87,7 +87,7 @@ public class CompressionResultBinding extends com.velvolor.clean.nature.databind
 
     @Override
     public void setCompressionResult(@Nullable com.velvolor.clean.nature.ui.activities.CompressionResult CompressionResult) {
-        this.mCompressionResult = CompressionResult;
+        this.compressionResult = CompressionResult;
         synchronized(this) {
             // 0x1 means a new CompressionResult. Only the click bindings run again; the margin is
             // not reapplied.
@@ -104,7 +104,7 @@ public class CompressionResultBinding extends com.velvolor.clean.nature.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvolor.clean.nature.ui.activities.CompressionResult compressionResult = mCompressionResult;
+        com.velvolor.clean.nature.ui.activities.CompressionResult compressionResult = this.compressionResult;
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The status bar height is read once per full refresh, not on each variable change.

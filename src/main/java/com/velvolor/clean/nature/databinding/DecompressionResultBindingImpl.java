@@ -46,7 +46,7 @@ public class DecompressionResultBindingImpl extends ActivityDecompressionResultB
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.container.setTag(null);
+        this.frame.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imgView = (android.widget.ImageView) bindings[2];
@@ -90,7 +90,7 @@ public class DecompressionResultBindingImpl extends ActivityDecompressionResultB
 
     @Override
     public void setDecompressionResult(@Nullable com.velvolor.clean.nature.ui.activities.DecompressionResult DecompressionResult) {
-        this.decompressionResult = DecompressionResult;
+        this.mDecompressionResult = DecompressionResult;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,13 +112,13 @@ public class DecompressionResultBindingImpl extends ActivityDecompressionResultB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvolor.clean.nature.ui.activities.DecompressionResult decompressionResult = this.decompressionResult;
+        com.velvolor.clean.nature.ui.activities.DecompressionResult decompressionResult = this.mDecompressionResult;
 
         // Only a full refresh (0x2) sets the top margin. The container is offset by the status bar
         // height on invalidateAll, not on every setDecompressionResult.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.tortazo.databinding.BindData.setTopMargin(this.container, com.tortazo.screen.ScreenManager.getStatusBarHeight());
+                com.tortazo.databinding.BindData.setTopMargin(this.frame, com.tortazo.screen.ScreenManager.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

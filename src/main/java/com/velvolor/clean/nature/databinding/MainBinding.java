@@ -123,7 +123,7 @@ public class MainBinding extends com.velvolor.clean.nature.databinding.MainActiv
 
     @Override
     public void setMain(@Nullable com.velvolor.clean.nature.ui.activities.Main Main) {
-        this.mMain = Main;
+        this.main = Main;
         synchronized(this) {
             // 0x2 means Main itself was replaced, which reruns both blocks.
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class MainBinding extends com.velvolor.clean.nature.databinding.MainActiv
             // binding sets fresh bits and causes another pass.
             mDirtyFlags = 0;
         }
-        Main main = mMain;
+        Main main = this.main;
         ObservableInt mainCurrentTab = null;
         ViewPagerAdapter pagerAdapter = null;
         int currentTabValue = 0;

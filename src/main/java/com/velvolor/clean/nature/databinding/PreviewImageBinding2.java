@@ -156,7 +156,7 @@ public class PreviewImageBinding2 extends ActivityPreviewImageBinding {
 
             if (previewImage != null) {
                 // read previewImage.myTitle
-                previewImageMyTitle = previewImage.myTitle;
+                previewImageMyTitle = previewImage.pageLabel;
             }
             // With a null previewImage this passes null, so the old title field stops being
             // watched and the text binds as null.
@@ -174,7 +174,7 @@ public class PreviewImageBinding2 extends ActivityPreviewImageBinding {
 
             if (previewImage != null) {
                 // read previewImage.pageIndex
-                previewImagePageIndex = previewImage.pageIndex;
+                previewImagePageIndex = previewImage.currentPosition;
             }
             updateRegistration(1, previewImagePageIndex);
 

@@ -92,7 +92,7 @@ public class PushSetBinding extends ActivityPushSetBinding {
 
     @Override
     public void setPushSet(@Nullable PushSet pushSet) {
-        this.pushSet = pushSet;
+        this.mPushSet = pushSet;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class PushSetBinding extends ActivityPushSetBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean pushSetPushEnabled = null;
-        com.velvolor.clean.nature.ui.activities.PushSet pushSet = this.pushSet;
+        com.velvolor.clean.nature.ui.activities.PushSet pushSet = this.mPushSet;
         boolean pushSetPushEnabledJavaLangObjectNull = false;
 
         // 0x7 covers an enabled change, a replaced pushSet or a full rebind.

@@ -40,7 +40,7 @@ public class QrcodeResultBinding extends ActivityQrCodeResultBinding  {
             , (ImageView) bindings[3]
             );
         // Each view's tag is cleared once the view has been taken out of the mapped array.
-        this.container.setTag(null);
+        this.frame.setTag(null);
         this.image.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -130,7 +130,7 @@ public class QrcodeResultBinding extends ActivityQrCodeResultBinding  {
         // Runs only on a full invalidation (0x2), not when only the result changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.tortazo.databinding.BindData.setTopMargin(this.container, com.tortazo.screen.ScreenManager.getStatusBarHeight());
+            com.tortazo.databinding.BindData.setTopMargin(this.frame, com.tortazo.screen.ScreenManager.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

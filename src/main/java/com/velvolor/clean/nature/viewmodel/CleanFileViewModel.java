@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zaldelix.clean.utils.ZipHelper;
 import com.zaldelix.clean.utils.CleanFileScanner;
 import com.velvolor.clean.nature.ui.widgets.CircleLoadingDialog;
-import com.qq.e.R;
+import com.wangyou.clear.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.kwad.sdk.utils.bj;
+import com.tortazo.thread.PoolManager;
 import com.velvolor.clean.nature.utils.BeijingTimeUtils;
 
 import java.util.Timer;
@@ -58,7 +58,7 @@ public class TimeViewModel extends AndroidViewModel {
 
             @Override
             public void run() {
-                bj.runOnUiThread(() -> {
+                PoolManager.runUiThread(() -> {
                     tick();
                 });
             }

@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
-import model.CompressItemModel;
+import compress.CompressItemModel;
 
 /**
  * Screen that compresses the given photos at one of four quality levels, previews them in a pager

@@ -107,12 +107,12 @@ public class Decompressing extends BaseFragmentActivity implements FullScreen, S
         if (oldPosition >= 0) {
             TabModel.Tab oldItem = (TabModel.Tab) tabAdapter.getItem(oldPosition);
             oldItem.checked = false;
-            tabAdapter.notifyDataSetChanged(oldPosition);
+            tabAdapter.notifyItemChanged(oldPosition);
         }
         // 选中新的Tab
         TabModel.Tab tab = (TabModel.Tab) tabAdapter.getItem(position);
         tab.checked = true;
-        tabAdapter.notifyDataSetChanged(position);
+        tabAdapter.notifyItemChanged(position);
         // 跳转对应的Page
         currentPage.set(position);
     }
@@ -193,12 +193,12 @@ public class Decompressing extends BaseFragmentActivity implements FullScreen, S
         if (oldPosition >= 0) {
             TabModel.Tab oldItem = (TabModel.Tab) tabAdapter.getItem(oldPosition);
             oldItem.checked = false;
-            tabAdapter.notifyDataSetChanged(oldPosition);
+            tabAdapter.notifyItemChanged(oldPosition);
         }
         // 选中新的Tab
         TabModel.Tab tab = (TabModel.Tab) tabAdapter.getItem(position);
         tab.checked = true;
-        tabAdapter.notifyDataSetChanged(position);
+        tabAdapter.notifyItemChanged(position);
 
         currentPage.set(position);
 

@@ -9,7 +9,7 @@ import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.screen.inter.FullScreen;
 import com.tortazo.screen.inter.StatusBarTextColorBlack;
 import com.tortazo.utils.ObjectUtil;
-import com.qq.e.R;
+import com.wangyou.clear.R;
 
 /**
  * 解压结果
@@ -32,8 +32,7 @@ public class DecompressionResult extends BaseActivity implements FullScreen, Sta
 
     @Override
     public int layout() {
-        // Fully qualified because the imported R is com.qq.e.R, which supplies app_name below.
-        return com.wangyou.clear.R.layout.activity_decompression_result;
+        return R.layout.activity_decompression_result;
     }
 
     @Override

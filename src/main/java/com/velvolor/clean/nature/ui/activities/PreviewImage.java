@@ -42,7 +42,7 @@ public class PreviewImage extends BaseFragmentActivity implements ViewPager.OnPa
      * initOthers reads "id" and "index" back. "index" is the 0-based page to open first.
      */
     public static Intent createIntent(Context context, int id, int index) {
-        Intent intent = new Intent(context, SelectImage.class);
+        Intent intent = new Intent(context, PreviewImage.class);
         intent.putExtra("id", id);
         intent.putExtra("index", index);
         return intent;

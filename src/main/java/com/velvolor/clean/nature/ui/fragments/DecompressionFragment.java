@@ -26,7 +26,7 @@ public class DecompressionFragment extends BaseFragment {
   // 处理Item点击事件：切换选中状态，刷新列表，通知容器更新选中数量
   private void onItemClick(View view, int position, long id) {
     ((CleanFileScanner.FileItem)adapter.getItem(position)).checked = !((CleanFileScanner.FileItem)adapter.getItem(position)).checked;
-    adapter.notifyDataSetChanged(position);
+    adapter.notifyItemChanged(position);
     Decompressing activity = (Decompressing) getActivity();
     activity.onPageIndexChanged(viewModel.countSelected(type));
   }
