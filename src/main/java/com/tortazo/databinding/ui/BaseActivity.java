@@ -20,7 +20,8 @@ import com.tortazo.screen.inter.StatusBarTextColorBlack;
 
 /**
  * Activity built from the data binding layout of layout(). onCreate inflates it, then calls
- * bindModel(), initAppViewModel(), initActivityViewModel() and initOthers() in that order.
+ * initAppViewModel(), initActivityViewModel(), bindModel() and initOthers() in that order: screens
+ * use their view models in bindModel.
  */
 public abstract class BaseActivity extends ComponentActivity implements IUi {
     private DataBinding dataBinding;
@@ -31,9 +32,9 @@ public abstract class BaseActivity extends ComponentActivity implements IUi {
         applyScreen(this);
         dataBinding = new DataBinding(layout(), this);
         setContentView(dataBinding.getRoot());
-        bindModel();
         initAppViewModel(new ViewModelProvider(App.getInstance(this)));
         initActivityViewModel(new ViewModelProvider(this));
+        bindModel();
         initOthers();
     }
 

@@ -14,8 +14,8 @@ import com.tortazo.databinding.App;
 
 /**
  * Fragment built from the data binding layout of layout(). onCreateView inflates it, then calls
- * bindModel(), initAppViewModel(), initActivityViewModel(), initFragmentViewModel() and
- * initOthers() in that order.
+ * initAppViewModel(), initActivityViewModel(), initFragmentViewModel(), bindModel() and
+ * initOthers() in that order: screens use their view models in bindModel.
  */
 public abstract class BaseFragment extends Fragment implements IUi {
     private DataBinding dataBinding;
@@ -25,10 +25,10 @@ public abstract class BaseFragment extends Fragment implements IUi {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         dataBinding = new DataBinding(layout(), container, inflater);
-        bindModel();
         initAppViewModel(new ViewModelProvider(App.getInstance(requireContext())));
         initActivityViewModel(new ViewModelProvider(requireActivity()));
         initFragmentViewModel(new ViewModelProvider(this));
+        bindModel();
         initOthers();
         return dataBinding.getRoot();
     }

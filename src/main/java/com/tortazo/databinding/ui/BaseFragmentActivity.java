@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tortazo.databinding.App;
 
 /**
- * BaseActivity for screens that hold fragments: onCreate inflates layout(), then calls bindModel(),
- * initAppViewModel(), initActivityViewModel() and initOthers() in that order.
+ * BaseActivity for screens that hold fragments: onCreate inflates layout(), then calls
+ * initAppViewModel(), initActivityViewModel(), bindModel() and initOthers() in that order.
  */
 public abstract class BaseFragmentActivity extends FragmentActivity implements IUi {
     private DataBinding dataBinding;
@@ -22,9 +22,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
         BaseActivity.applyScreen(this);
         dataBinding = new DataBinding(layout(), this);
         setContentView(dataBinding.getRoot());
-        bindModel();
         initAppViewModel(new ViewModelProvider(App.getInstance(this)));
         initActivityViewModel(new ViewModelProvider(this));
+        bindModel();
         initOthers();
     }
 
