@@ -22,7 +22,7 @@ public class CPUAdapter extends RecyclerViewAdapter<CPUInfo> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_cpu;
+        return R.layout.adapter_cpu;
     }
 
     /**

@@ -25,6 +25,6 @@ public class ConfigurationAdapter extends RecyclerViewAdapter<ConfigurationModel
      */
     @Override
     public int layout(int viewType) {
-        return R.layout.item_configuration;
+        return R.layout.adapter_configuration;
     }
 }

@@ -25,6 +25,6 @@ public class FunctionConfigAdapter extends RecyclerViewAdapter<FunctionConfigMod
      */
     @Override
     public int layout(int viewType) {
-        return R.layout.item_function_config;
+        return R.layout.adapter_fuction_config;
     }
 }

@@ -22,7 +22,7 @@ public class GuideAdapter extends RecyclerViewAdapter<GuideModel> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_guide;
+        return R.layout.adapter_guide;
     }
 
     /**

@@ -25,6 +25,6 @@ public class ImageInfoAdapter extends RecyclerViewAdapter<AndroidFileUtil.ImageI
      */
     @Override
     public int layout(int viewType) {
-        return R.layout.item_image_info;
+        return R.layout.adapter_image;
     }
 }

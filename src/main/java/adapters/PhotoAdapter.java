@@ -22,7 +22,7 @@ public class PhotoAdapter extends RecyclerViewAdapter<PhotoInfo> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_photo;
+        return R.layout.adapter_select_photo;
     }
 
     /**

@@ -22,7 +22,7 @@ public class ScreenAdapter extends RecyclerViewAdapter<ScreenInfo> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_screen;
+        return R.layout.adapter_select_screen;
     }
 
     /**

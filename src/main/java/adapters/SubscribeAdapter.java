@@ -19,7 +19,7 @@ public class SubscribeAdapter extends RecyclerViewAdapter<SubscribeModel> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_subscribe;
+        return R.layout.adapter_subscribe;
     }
 
     /**

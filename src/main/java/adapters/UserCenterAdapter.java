@@ -25,6 +25,6 @@ public class UserCenterAdapter extends RecyclerViewAdapter<Config.UserCenterItem
      */
     @Override
     public int layout(int viewType) {
-        return R.layout.item_user_center;
+        return R.layout.adapter_user_center;
     }
 }

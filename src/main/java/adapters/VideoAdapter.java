@@ -25,6 +25,6 @@ public class VideoAdapter extends RecyclerViewAdapter<VideoInfo> {
      */
     @Override
     public int layout(int viewType) {
-        return R.layout.item_video;
+        return R.layout.adapter_video;
     }
 }

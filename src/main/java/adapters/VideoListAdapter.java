@@ -22,7 +22,7 @@ public class VideoListAdapter extends RecyclerViewAdapter<VideoInfo> {
 
     @Override
     public int layout(int viewType) {
-        return R.layout.item_video_list;
+        return R.layout.adapter_select_video;
     }
 
     /**

@@ -25,6 +25,13 @@ public final class AppResources {
 	public static final class DrawableIds {
 		public static final int drawable0 = 2130837519;
 
+		public static final int buttonBackgroundOff = R.drawable.bg_clean_normal;
+		public static final int buttonBackgroundOn = R.drawable.bg_clean_done;
+		public static final int highIcon = R.drawable.ic_level_high;
+		public static final int highSecondIcon = R.drawable.ic_level_high;
+		public static final int lowIcon = R.drawable.ic_level_low;
+		public static final int lowSecondIcon = R.drawable.ic_level_low;
+
 		private DrawableIds() {
 		}
 	}
@@ -63,6 +70,11 @@ public final class AppResources {
 		public static final int layout25 = 2130969288;
 		public static final int layout26 = 2130969333;
 
+		public static final int activityGuideCompleted = R.layout.activity_guide_completed;
+		public static final int activityMain = R.layout.activity_main;
+		public static final int activityWeiXinScan = R.layout.activity_wei_xin_scan_qf;
+		public static final int setting = R.layout.fragment_guide2;
+
 		private LayoutIds() {
 		}
 	}
@@ -83,6 +95,14 @@ public final class AppResources {
 		public static final int color12 = 2131099959;
 		public static final int color13 = 2131099943;
 		public static final int color14 = 2131099942;
+
+		public static final int buttonTextOff = R.color.button_text_off;
+		public static final int buttonTextOn = R.color.button_text_on;
+		public static final int colorHigh = R.color.level_high;
+		public static final int colorLow = R.color.level_low;
+		public static final int highColor = R.color.level_high;
+		public static final int highlight = R.color.agreement_link;
+		public static final int lowColor = R.color.level_low;
 
 		private ColorIds() {
 		}
@@ -136,6 +156,15 @@ public final class AppResources {
 		public static final int string44 = 2131231163;
 		public static final int string45 = 2131231235;
 		public static final int string46 = 2131230831;
+
+		public static final int availableSpaceFormat = R.string.available_space_format;
+		public static final int bottomIconHigh = R.drawable.ic_level_high;
+		public static final int bottomIconLow = R.drawable.ic_level_low;
+		public static final int ic_unchecked = R.drawable.ic_unchecked;
+		public static final int sizeFormat = R.string.seconds_format;
+		public static final int storagePermissionMessage = R.string.storage_permission_message;
+		public static final int topIconHigh = R.drawable.ic_level_high;
+		public static final int topIconLow = R.drawable.ic_level_low;
 
 		private StringIds() {
 		}
@@ -278,6 +307,106 @@ public final class AppResources {
 		public static final int id128 = 2131297232;
 		public static final int id129 = 2131296480;
 
+		public static final int actionButton = R.id.actionButton;
+		public static final int adContainer = R.id.adContainer;
+		public static final int adContainerId = R.id.adContainerId;
+		public static final int b0 = R.id.b0;
+		public static final int backButton = R.id.backButton;
+		public static final int bottomFrame = R.id.bottomFrame;
+		public static final int bottom_text = R.id.bottom_text;
+		public static final int c0 = R.id.c0;
+		public static final int cleaningSizeId = R.id.cleaningSizeId;
+		public static final int closeButton = R.id.closeButton;
+		public static final int completedId = R.id.completedId;
+		public static final int completed_text = R.id.completed_text;
+		public static final int constraintLayout = R.id.constraintLayout;
+		public static final int constraint_layout = R.id.constraint_layout;
+		public static final int container = R.id.container;
+		public static final int contentFrame = R.id.contentFrame;
+		public static final int contentId = R.id.contentId;
+		public static final int contentLayout = R.id.contentLayout;
+		public static final int content_frame = R.id.content_frame;
+		public static final int countdownId = R.id.countdownId;
+		public static final int d0 = R.id.d0;
+		public static final int detailText = R.id.detailText;
+		public static final int dialogDivider = R.id.dialogDivider;
+		public static final int dialogMessage = R.id.dialogMessage;
+		public static final int dialogTitle = R.id.dialogTitle;
+		public static final int dividerBottom = R.id.dividerBottom;
+		public static final int dividerId = R.id.dividerId;
+		public static final int dividerTop = R.id.dividerTop;
+		public static final int firstItemIcon = R.id.firstItemIcon;
+		public static final int firstItemText = R.id.firstItemText;
+		public static final int footerLayout = R.id.footerLayout;
+		public static final int frameBottom = R.id.frameBottom;
+		public static final int frameContainer = R.id.frameContainer;
+		public static final int frameLayout = R.id.frameLayout;
+		public static final int frameLayoutId = R.id.frameLayoutId;
+		public static final int frameRootId = R.id.frameRootId;
+		public static final int frameTop = R.id.frameTop;
+		public static final int frame_container = R.id.frame_container;
+		public static final int headerLayout = R.id.headerLayout;
+		public static final int headerText = R.id.headerText;
+		public static final int hintText = R.id.hintText;
+		public static final int iconEight = R.id.iconEight;
+		public static final int iconEleven = R.id.iconEleven;
+		public static final int iconFive = R.id.iconFive;
+		public static final int iconFour = R.id.iconFour;
+		public static final int iconImage = R.id.iconImage;
+		public static final int iconNine = R.id.iconNine;
+		public static final int iconOne = R.id.iconOne;
+		public static final int iconSeven = R.id.iconSeven;
+		public static final int iconSix = R.id.iconSix;
+		public static final int iconTen = R.id.iconTen;
+		public static final int iconThree = R.id.iconThree;
+		public static final int iconTwo = R.id.iconTwo;
+		public static final int imageView = R.id.imageView;
+		public static final int infoText = R.id.infoText;
+		public static final int itemContainer = R.id.itemContainer;
+		public static final int labelFive = R.id.labelFive;
+		public static final int labelFour = R.id.labelFour;
+		public static final int labelOne = R.id.labelOne;
+		public static final int labelSix = R.id.labelSix;
+		public static final int labelThree = R.id.labelThree;
+		public static final int labelTwo = R.id.labelTwo;
+		public static final int left_layout = R.id.left_layout;
+		public static final int listLayout = R.id.listLayout;
+		public static final int mDirtyFlags = R.id.mDirtyFlags;
+		public static final int mTitle = R.id.mTitle;
+		public static final int mainFrame = R.id.mainFrame;
+		public static final int mediumText = R.id.mediumText;
+		public static final int mediumTextId = R.id.mediumTextId;
+		public static final int overlayFrame = R.id.overlayFrame;
+		public static final int packageIconId = R.id.packageIconId;
+		public static final int percentGroup = R.id.percentGroup;
+		public static final int percentLayout = R.id.percentLayout;
+		public static final int right_layout = R.id.right_layout;
+		public static final int rootFrame = R.id.rootFrame;
+		public static final int rootLayoutId = R.id.rootLayoutId;
+		public static final int round_view = R.id.round_view;
+		public static final int scrollId = R.id.scrollId;
+		public static final int secondItemIcon = R.id.secondItemIcon;
+		public static final int secondItemText = R.id.secondItemText;
+		public static final int settingHeader = R.id.settingHeader;
+		public static final int settingIcon = R.id.settingIcon;
+		public static final int settingTitle = R.id.settingTitle;
+		public static final int shapeImage = R.id.shapeImage;
+		public static final int subTitle = R.id.subTitle;
+		public static final int subtitleId = R.id.subtitleId;
+		public static final int summaryText = R.id.summaryText;
+		public static final int textView = R.id.textView;
+		public static final int thirdItemText = R.id.thirdItemText;
+		public static final int title = R.id.title;
+		public static final int titleFive = R.id.titleFive;
+		public static final int titleFour = R.id.titleFour;
+		public static final int titleId = R.id.titleId;
+		public static final int titleMargin = R.id.titleMargin;
+		public static final int titleOne = R.id.titleOne;
+		public static final int titleText = R.id.titleText;
+		public static final int titleThree = R.id.titleThree;
+		public static final int titleTwo = R.id.titleTwo;
+		public static final int webView = R.id.web_view;
+
 		private IdIds() {
 		}
 	}
@@ -341,6 +470,114 @@ public final class AppResources {
 		public static final int dimen51 = 2131492945;
 		public static final int dimen52 = 2131492984;
 		public static final int dimen53 = 2131492915;
+
+		public static final int NEW_MAIN_LAYOUT = R.layout.activity_new_main;
+		public static final int activityNewMain = R.layout.activity_new_main;
+		public static final int activityPay = R.layout.activity_pay;
+		public static final int activityPush = R.layout.activity_push;
+		public static final int activitySubscribe = R.layout.activity_subscribe;
+		public static final int activityVideoCleanCompleted = R.layout.activity_video_clean_completed;
+		public static final int activityVideoCleaning = R.layout.activity_video_cleaning;
+		public static final int activity_clean_complete_qf = R.layout.activity_clean_complete_qf;
+		public static final int activity_clean_image_main = R.layout.activity_clean_image_main;
+		public static final int activity_clean_video_main = R.layout.activity_clean_video_main;
+		public static final int activity_cpu_completed = R.layout.activity_cpu_completed;
+		public static final int activity_cpu_list = R.layout.activity_cpu_list;
+		public static final int activity_cpu_scan = R.layout.activity_cpu_scan;
+		public static final int activity_fast_clean_completed = R.layout.activity_fast_clean_completed;
+		public static final int activity_fast_cleaning = R.layout.activity_fast_cleaning;
+		public static final int activity_guide = R.layout.activity_guide;
+		public static final int activity_guide1 = R.layout.activity_guide1;
+		public static final int activity_guide_completed = R.layout.activity_guide_completed;
+		public static final int activity_image_clean_completed = R.layout.activity_image_clean_completed;
+		public static final int activity_image_cleaning = R.layout.activity_image_cleaning;
+		public static final int activity_main = R.layout.activity_main;
+		public static final int activity_new_main = R.layout.activity_new_main;
+		public static final int activity_pay = R.layout.activity_pay;
+		public static final int activity_push = R.layout.activity_push;
+		public static final int activity_qq_cleaning_qf = R.layout.activity_qq_cleaning_qf;
+		public static final int activity_qq_scan_qf = R.layout.activity_qq_scan_qf;
+		public static final int activity_screen_clean_completed = R.layout.activity_screen_clean_completed;
+		public static final int activity_screen_cleaning = R.layout.activity_screen_cleaning;
+		public static final int activity_select_photo = R.layout.activity_select_photo;
+		public static final int activity_select_screen = R.layout.activity_select_screen;
+		public static final int activity_select_video = R.layout.activity_select_video;
+		public static final int activity_setting = R.layout.activity_setting;
+		public static final int activity_splash = R.layout.activity_splash;
+		public static final int activity_subscribe = R.layout.activity_subscribe;
+		public static final int activity_video_clean_completed = R.layout.activity_video_clean_completed;
+		public static final int activity_video_cleaning = R.layout.activity_video_cleaning;
+		public static final int activity_web = R.layout.activity_web;
+		public static final int activity_wei_xin_cleaning_qf = R.layout.activity_wei_xin_cleaning_qf;
+		public static final int activity_wei_xin_scan_qf = R.layout.activity_wei_xin_scan_qf;
+		public static final int adapter_configuration = R.layout.adapter_configuration;
+		public static final int adapter_cpu = R.layout.adapter_cpu;
+		public static final int adapter_fuction_config = R.layout.adapter_fuction_config;
+		public static final int adapter_guide = R.layout.adapter_guide;
+		public static final int adapter_home = R.layout.adapter_home;
+		public static final int adapter_image = R.layout.adapter_image;
+		public static final int adapter_select_photo = R.layout.adapter_select_photo;
+		public static final int adapter_select_screen = R.layout.adapter_select_screen;
+		public static final int adapter_select_video = R.layout.adapter_select_video;
+		public static final int adapter_subscribe = R.layout.adapter_subscribe;
+		public static final int adapter_user_center = R.layout.adapter_user_center;
+		public static final int adapter_video = R.layout.adapter_video;
+		public static final int cleanFragment = R.layout.fragment_set;
+		public static final int cleanImageMain = R.layout.activity_clean_image_main;
+		public static final int cleanLayout = R.layout.activity_splash;
+		public static final int cleanMain = R.layout.fragment_home;
+		public static final int cleanScan = R.layout.activity_qq_scan_qf;
+		public static final int clean_video_main = R.layout.activity_clean_video_main;
+		public static final int configurationLayout = R.layout.adapter_configuration;
+		public static final int cpuInfoLayout = R.layout.adapter_cpu;
+		public static final int cpuListLayout = R.layout.activity_cpu_list;
+		public static final int dialogLayout = R.layout.dialog_delete;
+		public static final int dialog_cpu_hot = R.layout.dialog_cpu_hot;
+		public static final int dialog_delete = R.layout.dialog_delete;
+		public static final int dialog_image_limit = R.layout.dialog_image_limit;
+		public static final int dialog_loading = R.layout.dialog_loading;
+		public static final int dialog_message = R.layout.dialog_delete;
+		public static final int dialog_permission = R.layout.dialog_permission;
+		public static final int dialog_restrict = R.layout.dialog_restrict;
+		public static final int dialog_reward = R.layout.dialog_restrict;
+		public static final int fastCleaning = R.layout.activity_fast_cleaning;
+		public static final int fragment_guide = R.layout.fragment_guide1;
+		public static final int fragment_guide1 = R.layout.fragment_guide1;
+		public static final int fragment_guide2 = R.layout.fragment_guide2;
+		public static final int fragment_home = R.layout.fragment_home;
+		public static final int fragment_refund = R.layout.fragment_set;
+		public static final int fragment_set = R.layout.fragment_set;
+		public static final int guide = R.layout.activity_guide;
+		public static final int guide1 = R.layout.activity_guide1;
+		public static final int guideCompletedLayout = R.layout.activity_guide_completed;
+		public static final int imageCleanCompletedLayout = R.layout.activity_image_clean_completed;
+		public static final int imageCleaningLayout = R.layout.activity_image_cleaning;
+		public static final int imageInfoLayout = R.layout.adapter_image;
+		public static final int itemPhoto = R.layout.adapter_select_photo;
+		public static final int itemScreen = R.layout.adapter_select_screen;
+		public static final int itemVideo = R.layout.adapter_select_video;
+		public static final int layout = R.layout.adapter_fuction_config;
+		public static final int layoutId = R.layout.fragment_home;
+		public static final int main = R.layout.adapter_home;
+		public static final int progressWidth = R.layout.activity_qq_cleaning_qf;
+		public static final int qqCleanScan = R.layout.activity_qq_scan_qf;
+		public static final int screen_clean_completed = R.layout.activity_screen_clean_completed;
+		public static final int screenshotCountText = R.layout.activity_screen_clean_completed;
+		public static final int selectScreen = R.layout.activity_select_screen;
+		public static final int selectVideo = R.layout.activity_select_video;
+		public static final int shadow = R.layout.activity_clean_complete_qf;
+		public static final int subscribeItem = R.layout.adapter_subscribe;
+		public static final int svgaLayout = R.layout.dialog_cpu_hot;
+		public static final int userCenterItem = R.layout.adapter_user_center;
+		public static final int videoCleanCompletedLayoutId = R.layout.activity_video_clean_completed;
+		public static final int videoCleaning = R.layout.activity_video_cleaning;
+		public static final int videoItem = R.layout.adapter_video;
+		public static final int web = R.layout.activity_web;
+		public static final int weiXinCleaningLayout = R.layout.activity_wei_xin_cleaning_qf;
+		public static final int cpuCompletedLayout = R.layout.activity_cpu_completed;
+		public static final int fastCleaningLayout = R.layout.activity_fast_cleaning;
+		public static final int payLayout = R.layout.activity_pay;
+		public static final int qqCleaningLayout = R.layout.activity_qq_cleaning_qf;
 
 		private DimenIds() {
 		}
@@ -427,6 +664,12 @@ public final class AppResources {
 		public static final int integer73 = 2131558495;
 		public static final int integer74 = 2131558430;
 
+		public static final int checked = R.drawable.ic_checked;
+		public static final int ic_checked = R.drawable.ic_checked;
+		public static final int iconChecked = R.drawable.ic_checked;
+		public static final int iconUnchecked = R.drawable.ic_unchecked;
+		public static final int unchecked = R.drawable.ic_unchecked;
+
 		private IntegerIds() {
 		}
 	}
@@ -452,6 +695,18 @@ public final class AppResources {
 		public static final int menu17 = 2131755191;
 		public static final int menu18 = 2131755190;
 		public static final int menu19 = 2131755202;
+
+		public static final int LOW = R.string.image_clean_count_format;
+		public static final int PROGRESS_FORMAT = R.string.percent_format;
+		public static final int clean_count_format = R.string.screen_clean_count_format;
+		public static final int countFormat = R.string.video_clean_count_format;
+		public static final int cpuCompletedFormat = R.string.cpu_completed_format;
+		public static final int fastCleaningFormat = R.string.fast_cleaning_format;
+		public static final int guideText = R.string.guide_text;
+		public static final int selectedCountFormat = R.string.selected_count_format;
+		public static final int sizeFormat = R.string.seconds_format;
+		public static final int storagePermissionText = R.string.storage_permission_message;
+		public static final int versionFormat = R.string.version_format;
 
 		private MenuIds() {
 		}
@@ -566,6 +821,56 @@ public final class AppResources {
 		public static final int raw1 = 2131951623;
 
 		private RawIds() {
+		}
+	}
+
+	/**
+	 * Names the code reads from AppResources.ViewIds, valued from the generated R.
+	 */
+	public static final class ViewIds {
+		public static final int backImage = R.id.backImage;
+		public static final int iconImage = R.id.iconImage;
+		public static final int titleText = R.id.titleText;
+		public static final int valueText = R.id.valueText;
+
+		private ViewIds() {
+		}
+	}
+
+	/**
+	 * Names the code reads from AppResources.layout, valued from the generated R.
+	 */
+	public static final class layout {
+		public static final int activity_web = R.layout.activity_web;
+		public static final int activity_wei_xin_cleaning = R.layout.activity_wei_xin_cleaning_qf;
+		public static final int activity_wei_xin_scan = R.layout.activity_wei_xin_scan_qf;
+		public static final int dialog_simple = R.layout.dialog_restrict;
+		public static final int dialog_text = R.layout.dialog_permission;
+		public static final int progress_page = R.layout.fragment_guide1;
+
+		private layout() {
+		}
+	}
+
+	/**
+	 * Names the code reads from AppResources.id, valued from the generated R.
+	 */
+	public static final class id {
+		public static final int title = R.id.title;
+
+		private id() {
+		}
+	}
+
+	/**
+	 * Names the code reads from AppResources.string, valued from the generated R.
+	 */
+	public static final class string {
+		public static final int cleanedSize = R.string.seconds_format;
+		public static final int cleaningFormat = R.string.cleaning_format;
+		public static final int selected_count_format = R.string.selected_count_format;
+
+		private string() {
 		}
 	}
 }

@@ -21,7 +21,7 @@ import com.zaldelix.clean.databinding.CleanScanBinding;
 import com.zaldelix.clean.databinding.CleanVideoMainBindingImpl;
 import com.zaldelix.clean.databinding.ConfigurationBindingImpl;
 import com.zaldelix.clean.databinding.ContentBindingImpl;
-import com.zaldelix.clean.databinding.CpuCompletedBinding;
+import com.zaldelix.clean.databinding.CpuCompletedBindingImpl;
 import com.zaldelix.clean.databinding.CpuHotBinding;
 import com.zaldelix.clean.databinding.CpuListBindingImpl;
 import com.zaldelix.clean.databinding.CpuScanBinding;
@@ -33,11 +33,11 @@ import com.zaldelix.clean.databinding.FastCleaningBinding2;
 import com.zaldelix.clean.databinding.FastCleaningBinding4;
 import com.zaldelix.clean.databinding.FunctionConfigBindingImpl;
 import com.zaldelix.clean.databinding.Guide1PagerBinding;
-import com.zaldelix.clean.databinding.Guide2Binding;
+import com.zaldelix.clean.databinding.CleanLayoutBindingImpl;
 import com.zaldelix.clean.databinding.GuideBindingImpl;
 import com.zaldelix.clean.databinding.GuideCompletedBinding;
 import com.zaldelix.clean.databinding.GuidePagerBinding;
-import com.zaldelix.clean.databinding.HomeFragmentBinding;
+import com.zaldelix.clean.databinding.MainTabBinding;
 import com.zaldelix.clean.databinding.ImageCleaningBinding2;
 import com.zaldelix.clean.databinding.ImageItemBinding;
 import com.zaldelix.clean.databinding.LoadingBinding;
@@ -50,7 +50,7 @@ import com.zaldelix.clean.databinding.ScreenCleanCompletedBindingImpl;
 import com.zaldelix.clean.databinding.ScreenItemBindingImpl;
 import com.zaldelix.clean.databinding.SelectScreenBinding2;
 import com.zaldelix.clean.databinding.SelectVideoBinding;
-import com.zaldelix.clean.databinding.SetFragmentBinding;
+import com.zaldelix.clean.databinding.CleanFragmentBindingImpl;
 import com.zaldelix.clean.databinding.SettingBindingImpl;
 import com.zaldelix.clean.databinding.SubscribeActivityBinding;
 import com.zaldelix.clean.databinding.SubscribeItemBindingImpl;
@@ -61,7 +61,7 @@ import com.zaldelix.clean.databinding.VideoCleaningBinding2;
 import com.zaldelix.clean.databinding.VideoInfoBinding;
 import com.zaldelix.clean.databinding.VideoItemBindingImpl;
 import com.zaldelix.clean.databinding.WeiXinScanActivityBinding;
-import com.zaldelix.clean.databinding.Guide1Binding;
+import com.zaldelix.clean.databinding.CleaningBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCPUCOMPLETED: {
           if ("layout/activity_cpu_completed_0".equals(tag)) {
-            return new CpuCompletedBinding(component, view);
+            return new CpuCompletedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cpu_completed is invalid. Received: " + tag);
         }
@@ -587,25 +587,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGUIDE1: {
           if ("layout/fragment_guide1_0".equals(tag)) {
-            return new Guide1Binding(component, view);
+            return new CleaningBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUIDE2: {
           if ("layout/fragment_guide2_0".equals(tag)) {
-            return new Guide2Binding(component, view);
+            return new CleanLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding(component, view);
+            return new MainTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSET: {
           if ("layout/fragment_set_0".equals(tag)) {
-            return new SetFragmentBinding(component, view);
+            return new CleanFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
         }

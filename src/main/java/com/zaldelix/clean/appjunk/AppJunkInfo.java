@@ -1,6 +1,6 @@
 package com.zaldelix.clean.appjunk;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,32 +1,34 @@
 package com.zaldelix.clean.appjunk;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Scanned file record; each field maps to the database column named in its annotation.
+ * Scanned file record; each field is serialized under the key named in its annotation.
  */
 public class FileJunkInfo {
-    @SerializedName.DbColumn("path")
+    @SerializedName("path")
     @NotNull
     private  String path; // 文件路径
 
-    @SerializedName.DbColumn("size")
+    @SerializedName("size")
     private  long size; // 文件大小
 
-    @SerializedName.DbColumn("category")
+    @SerializedName("category")
     @NotNull
     private  String category; // 垃圾文件分类
 
-    @SerializedName.DbColumn("is_safe_delete")
+    @SerializedName("is_safe_delete")
     private boolean isSafeDelete; // 是否可以安全删除
 
-    @SerializedName.DbColumn("is_directory")
+    @SerializedName("is_directory")
     private boolean isDirectory; // 是否是目录
 
-    @SerializedName.DbColumn("last_accessed")
+    @SerializedName("last_accessed")
     private long lastAccessed; // 最后访问时间
 
-    @SerializedName.DbColumn("last_modified")
+    @SerializedName("last_modified")
     private long lastModified; // 最后修改时间
 
     public FileJunkInfo() {

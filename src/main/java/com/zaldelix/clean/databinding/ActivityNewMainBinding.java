@@ -22,7 +22,7 @@ public abstract class ActivityNewMainBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final ViewPager inflate3;
+    public final ViewPager viewPager;
 
     @Bindable
     protected NewMainActivity mActivity;
@@ -32,7 +32,7 @@ public abstract class ActivityNewMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         // The ViewPager passed as inflate is kept in the field inflate3.
-        this.inflate3 = inflate;
+        this.viewPager = inflate;
     }
 
     /**

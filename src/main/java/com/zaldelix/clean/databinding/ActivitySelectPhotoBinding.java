@@ -171,7 +171,7 @@ public class ActivitySelectPhotoBinding extends SelectPhotoBinding  {
         ObservableInt selectedCountField = null;
         java.lang.String stringJavaLangString = null;
         int javaLangIntGet = 0;
-        Adapters.PhotoAdapter selectPhotoPhotoAdapter = null;
+        adapters.PhotoAdapter selectPhotoPhotoAdapter = null;
 
         // 0xd = 8|4|1. The select-all text is re-read on full invalidation, on a new selectPhoto,
         // or when that field changes.

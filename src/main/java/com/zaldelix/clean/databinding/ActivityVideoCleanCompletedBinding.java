@@ -193,7 +193,7 @@ public class ActivityVideoCleanCompletedBinding extends VideoCleanCompletedBindi
 
                 if (activityValue != null) {
                     // read activity.photoTitle
-                    photoTitleField = activityValue.photoTitle;
+                    photoTitleField = activityValue.size;
                 }
                 // This rebinds the listener to the current field. A null activity registers null,
                 // and fontText receives null text.
@@ -210,7 +210,7 @@ public class ActivityVideoCleanCompletedBinding extends VideoCleanCompletedBindi
 
                 if (activityValue != null) {
                     // read activity.subtitle
-                    subtitleField = activityValue.subtitle;
+                    subtitleField = activityValue.unit;
                 }
                 updateRegistration(1, subtitleField);
 

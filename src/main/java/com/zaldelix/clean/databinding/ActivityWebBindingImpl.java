@@ -90,7 +90,7 @@ public class ActivityWebBindingImpl extends WebBinding {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding untouched.
         if (BR.activity == variableId) {
-            setActivity((Web) variable);
+            setWeb((Web) variable);
         }
         else {
             variableSet = false;
@@ -99,11 +99,11 @@ public class ActivityWebBindingImpl extends WebBinding {
     }
 
     @Override
-    public void setActivity(@Nullable Web Activity) {
+    public void setWeb(@Nullable Web Activity) {
         // The field is stored before the flag is raised, so the pass triggered here reads the new
         // object. Flag 0x10 is in every mask, so a new activity re-reads all fields and moves
         // every registration.
-        this.mActivity = Activity;
+        this.web = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class ActivityWebBindingImpl extends WebBinding {
         androidx.databinding.ObservableBoolean activityVisible = null;
         com.tortazo.databinding.widget.WebView.JsListener activityJsListenerObservableFieldGet = null;
         int activityVisibleViewVISIBLEViewGONE = 0;
-        com.zaldelix.clean.ui.activities.Web activity = mActivity;
+        com.zaldelix.clean.ui.activities.Web activity = web;
         androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> activityJsListenerObservableField = null;
         androidx.databinding.ObservableField<java.lang.String> activityUrl = null;
         WebViewClient mboundView0AndroidWebViewWebViewClientActivity = null;
@@ -191,8 +191,8 @@ public class ActivityWebBindingImpl extends WebBinding {
                 // With a null activity every local stays null or false. The title then gets null
                 // text, the bar is GONE, and null reaches the WebView client and loadUrl.
                 if (activity != null) {
-                    // read activity.myTitle
-                    activityMyTitle1 = activity.myTitle;
+                    // read activity.title
+                    activityMyTitle1 = activity.title;
                     // read activity.jsListener
                     activityJsListenerObservableField = activity.jsListener;
                     // read activity.url
@@ -205,7 +205,7 @@ public class ActivityWebBindingImpl extends WebBinding {
                 // Passing null drops it.
                 updateRegistration(0, activityMyTitle1);
                 if (activityMyTitle1 != null) {
-                    // read activity.myTitle.get()
+                    // read activity.title.get()
                     activityMyTitleGet = activityMyTitle1.get();
                 }
             }
@@ -274,7 +274,7 @@ public class ActivityWebBindingImpl extends WebBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): activity.myTitle
+        flag 0 (0x1L): activity.title
         flag 1 (0x2L): activity.url
         flag 2 (0x4L): activity.jsListener
         flag 3 (0x8L): activity.showTitle

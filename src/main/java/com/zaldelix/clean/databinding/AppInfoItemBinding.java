@@ -88,7 +88,7 @@ public class AppInfoItemBinding extends CPUInfoBinding {
 
     @Override
     public void setCpuInfo(@Nullable com.zaldelix.clean.model.CPUInfo cpuInfo) {
-        this.mCpuInfo = cpuInfo;
+        this.cpuInfo = cpuInfo;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class AppInfoItemBinding extends CPUInfoBinding {
         com.tortazo.utils.RunningAppUtils.RunningAppInfo cpuInfoRunningAppInfo = null;
         boolean cpuInfoChecked = false;
         int cpuInfoCheckedIcon = 0;
-        com.zaldelix.clean.model.CPUInfo cpuInfo = mCpuInfo;
+        com.zaldelix.clean.model.CPUInfo cpuInfo = this.cpuInfo;
         java.lang.String cpuInfoRunningAppInfoPackageName = null;
         android.graphics.drawable.Drawable cpuInfoDrawable = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import com.zaldelix.clean.ui.widgets.SVGA;
 import com.tortazo.databinding.widget.PercentViewGroup;
 
 /**
- * Holds the views of R.layout.c_p_u_scan and the bound CPUScan. A concrete subclass supplies the
+ * Holds the views of R.layout.activity_cpu_scan and the bound CPUScan. A concrete subclass supplies the
  * views and the setter body.
  */
 public abstract class CPUScanBinding extends ViewDataBinding {
@@ -73,13 +73,13 @@ public abstract class CPUScanBinding extends ViewDataBinding {
     public static CPUScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the same layout id. Without a component argument,
         // the default component is used.
-        return ViewDataBinding.<CPUScanBinding>inflateInternal(inflater, R.layout.c_p_u_scan, root, attachToRoot, component);
+        return ViewDataBinding.<CPUScanBinding>inflateInternal(inflater, R.layout.activity_cpu_scan, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CPUScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CPUScanBinding>inflateInternal(inflater, R.layout.c_p_u_scan, null, false, component);
+        return ViewDataBinding.<CPUScanBinding>inflateInternal(inflater, R.layout.activity_cpu_scan, null, false, component);
     }
 
     public static CPUScanBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class CPUScanBinding extends ViewDataBinding {
     @Deprecated
     public static CPUScanBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from c_p_u_scan.
-        return (CPUScanBinding)bind(component, view, R.layout.c_p_u_scan);
+        return (CPUScanBinding)bind(component, view, R.layout.activity_cpu_scan);
     }
 }

@@ -112,6 +112,6 @@ public abstract class CleanImageMainBinding2  extends ViewDataBinding {
     }
     @Deprecated
     public static CleanImageMainBinding2 bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, AppResources.DimenIds.cleanImageMain);
+        return (CleanImageMainBinding2) bind(component, view, AppResources.DimenIds.cleanImageMain);
     }
 }

@@ -159,7 +159,7 @@ public class CleanVideoMainBindingImpl extends CleanVideoMainBinding  {
         java.lang.String TitleTextTitleTextGet = null;
         java.lang.String SubtitleTextSubtitleTextGet = null;
         //  (videoMain != null ? videoMain.videoAdapter : null)
-        com.zaldelix.clean.databinding.Adapters.VideoAdapter videoMainVideoAdapter = null;
+        adapters.VideoAdapter videoMainVideoAdapter = null;
         com.zaldelix.clean.ui.activities.CleanVideoMain videoMain = mVideoMain;
         androidx.databinding.ObservableField<java.lang.String> videoMainTitleText = null;
         androidx.databinding.ObservableField<java.lang.String> videoMainSubtitleText = null;

@@ -114,7 +114,7 @@ public class CleaningBinding extends ProgressPageBinding  {
         // Only the MEDIUM id is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
         if (com.zaldelix.clean.LogLevel.MEDIUM == variableId) {
-            setCleaningState((com.zaldelix.clean.ui.fragments.GuideFragment) variable);
+            setFragment((com.zaldelix.clean.ui.fragments.GuideFragment) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class CleaningBinding extends ProgressPageBinding  {
     }
 
     @Override
-    public void setCleaningState(@Nullable com.zaldelix.clean.ui.fragments.GuideFragment CleaningState) {
+    public void setFragment(@Nullable com.zaldelix.clean.ui.fragments.GuideFragment CleaningState) {
         // The field is written before the flag is set, so the rebind that the flag schedules reads
         // the new fragment.
         this.fragment = CleaningState;

@@ -37,7 +37,7 @@ extends CPUCompletedBinding
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		CPUCompleted completed1 = this.completed;
+		CPUCompleted completed1 = this.cpuCompleted;
 		String formatString = "";
 		if ((dirtyFlags & 7) != 0) {
 			ObservableInt coolDownTemperature = completed1 != null ? completed1.imageIndex : null;
@@ -80,7 +80,7 @@ extends CPUCompletedBinding
 
 	@Override
 	public void setCPUCompleted(@Nullable CPUCompleted completed1) {
-		this.completed = completed1;
+		this.cpuCompleted = completed1;
 		synchronized (this) {
 			mDirtyFlags |= 2;
 		}

@@ -133,7 +133,7 @@ public class CpuListBindingImpl extends CPUListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Adapters.CPUAdapter adapter = null;
+        adapters.CPUAdapter adapter = null;
         java.lang.String title = null;
         com.zaldelix.clean.ui.activities.CPUList cpuList = this.cpuList;
         androidx.databinding.ObservableField<java.lang.String> Title = null;
@@ -151,7 +151,7 @@ public class CpuListBindingImpl extends CPUListBinding  {
 
                 if (cpuList != null) {
                     // read cpuList.Title
-                    Title = cpuList.Title;
+                    Title = cpuList.selectAllText;
                 }
                 // Moves the slot 0 listener to the current Title. A null Title, when cpuList is
                 // unset, drops the listener and the text is set to null.

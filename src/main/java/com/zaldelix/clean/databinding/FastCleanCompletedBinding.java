@@ -94,7 +94,7 @@ public class FastCleanCompletedBinding extends FastCleanCompletedBinding2 {
 
     @Override
     public void setFastCleanCompleted(@Nullable com.zaldelix.clean.ui.activities.FastCleanCompleted fastCleanCompleted) {
-        this.mFastCleanCompleted = fastCleanCompleted;
+        this.fastCleanCompleted = fastCleanCompleted;
         synchronized(this) {
             // 0x4 marks a new variable. It is also in every mask, because both texts and both
             // click handlers depend on it.
@@ -145,7 +145,7 @@ public class FastCleanCompletedBinding extends FastCleanCompletedBinding2 {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> fastCleanCompletedTitleCleanedSize = null;
-        com.zaldelix.clean.ui.activities.FastCleanCompleted fastCleanCompleted = mFastCleanCompleted;
+        com.zaldelix.clean.ui.activities.FastCleanCompleted fastCleanCompleted = this.fastCleanCompleted;
         androidx.databinding.ObservableField<java.lang.String> fastCleanCompletedMessageCleanedSize = null;
         java.lang.String fastCleanCompletedTitleCleanedSizeGet = null;
         java.lang.String fastCleanCompletedMessageCleanedSizeGet = null;
@@ -159,7 +159,7 @@ public class FastCleanCompletedBinding extends FastCleanCompletedBinding2 {
 
                             if (fastCleanCompleted != null) {
                                 // read fastCleanCompleted.titleCleanedSize
-                                fastCleanCompletedTitleCleanedSize = fastCleanCompleted.titleCleanedSize;
+                                fastCleanCompletedTitleCleanedSize = fastCleanCompleted.sizeText;
                             }
                             // Passing null here drops the previous listener. Clearing or replacing
                             // fastCleanCompleted therefore stops observing the old title field.
@@ -175,7 +175,7 @@ public class FastCleanCompletedBinding extends FastCleanCompletedBinding2 {
 
                             if (fastCleanCompleted != null) {
                                 // read fastCleanCompleted.messageCleanedSize
-                                fastCleanCompletedMessageCleanedSize = fastCleanCompleted.messageCleanedSize;
+                                fastCleanCompletedMessageCleanedSize = fastCleanCompleted.unitText;
                             }
                             updateRegistration(1, fastCleanCompletedMessageCleanedSize);
 

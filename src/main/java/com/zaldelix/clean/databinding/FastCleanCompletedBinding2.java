@@ -17,7 +17,7 @@ import com.zaldelix.clean.ui.activities.FastCleanCompleted;
 import com.zaldelix.clean.ui.widgets.FontTextView;
 
 /**
- * Holds the views of R.layout.fast_clean_completed2 and the bound FastCleanCompleted. A concrete
+ * Holds the views of R.layout.activity_fast_clean_completed and the bound FastCleanCompleted. A concrete
  * subclass supplies the views and the setter body.
  */
 public abstract class FastCleanCompletedBinding2 extends ViewDataBinding {
@@ -73,13 +73,13 @@ public abstract class FastCleanCompletedBinding2 extends ViewDataBinding {
     public static FastCleanCompletedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root with attachToRoot false returns a detached view tree. The caller must add it
         // to a parent.
-        return ViewDataBinding.<FastCleanCompletedBinding2>inflateInternal(inflater, R.layout.fast_clean_completed2, root, attachToRoot, component);
+        return ViewDataBinding.<FastCleanCompletedBinding2>inflateInternal(inflater, R.layout.activity_fast_clean_completed, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FastCleanCompletedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FastCleanCompletedBinding2>inflateInternal(inflater, R.layout.fast_clean_completed2, null, false, component);
+        return ViewDataBinding.<FastCleanCompletedBinding2>inflateInternal(inflater, R.layout.activity_fast_clean_completed, null, false, component);
     }
 
     public static FastCleanCompletedBinding2 bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FastCleanCompletedBinding2 extends ViewDataBinding {
     @Deprecated
     public static FastCleanCompletedBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fast_clean_completed2.
-        return (FastCleanCompletedBinding2)bind(component, view, R.layout.fast_clean_completed2);
+        return (FastCleanCompletedBinding2)bind(component, view, R.layout.activity_fast_clean_completed);
     }
 }

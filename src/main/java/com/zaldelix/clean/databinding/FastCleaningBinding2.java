@@ -97,7 +97,7 @@ public class FastCleaningBinding2 extends QQCleaningBinding {
 
 	@Override
 	public void setQQCleaning(@Nullable com.zaldelix.clean.ui.activities.QQCleaning QQCleaning) {
-		this.QQCleaning = QQCleaning;
+		this.qqCleaning = QQCleaning;
 		synchronized(this) {
 			mDirtyFlags |= 8L;
 		}
@@ -156,7 +156,7 @@ public class FastCleaningBinding2 extends QQCleaningBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.zaldelix.clean.ui.activities.QQCleaning QQCleaning = this.QQCleaning;
+		com.zaldelix.clean.ui.activities.QQCleaning QQCleaning = this.qqCleaning;
 		java.lang.String viewModelTitleTextGet = null;
 		java.lang.String viewModelDescTextGet = null;
 		java.lang.String viewModelSizeText = null;
@@ -170,7 +170,7 @@ public class FastCleaningBinding2 extends QQCleaningBinding {
 		if ((dirtyFlags & 0x1fL) != 0) {
 			if ((dirtyFlags & 0x19L) != 0) {
 				if (QQCleaning != null) {
-					viewModelTitleText = QQCleaning.titleText;
+					viewModelTitleText = QQCleaning.sizeText;
 				}
 				// This still runs when the field is null, so the previous observer in slot 0 is
 				// dropped once the variable is cleared.
@@ -182,7 +182,7 @@ public class FastCleaningBinding2 extends QQCleaningBinding {
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {
 				if (QQCleaning != null) {
-					viewModelDescText = QQCleaning.descText;
+					viewModelDescText = QQCleaning.unitText;
 				}
 				updateRegistration(1, viewModelDescText);
 
@@ -192,7 +192,7 @@ public class FastCleaningBinding2 extends QQCleaningBinding {
 			}
 			if ((dirtyFlags & 0x1cL) != 0) {
 				if (QQCleaning != null) {
-					viewModelSize = QQCleaning.size;
+					viewModelSize = QQCleaning.remainingSeconds;
 				}
 				updateRegistration(2, viewModelSize);
 

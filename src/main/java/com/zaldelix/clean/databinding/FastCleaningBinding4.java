@@ -40,7 +40,7 @@ extends FastCleaningBinding3
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		FastCleaning cleaning = this.cleaning;
+		FastCleaning cleaning = this.fastCleaning;
 		String formatString = "";
 
 		if ((dirtyFlags & 7) != 0) {
@@ -93,7 +93,7 @@ extends FastCleaningBinding3
 
 	@Override
 	public void setFastCleaning(@Nullable FastCleaning cleaning1) {
-		this.cleaning = cleaning1;
+		this.fastCleaning = cleaning1;
 		synchronized (this) {
 			mDirtyFlags |= 2;
 		}

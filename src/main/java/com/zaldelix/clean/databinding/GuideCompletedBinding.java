@@ -55,8 +55,8 @@ public class GuideCompletedBinding extends ActivityGuideCompletedBinding {
         this.mboundView1.setTag(null);
         this.mboundView3 = (com.zaldelix.clean.ui.widgets.FontTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.actionButton.setTag(null);
-        this.titleText.setTag(null);
+        this.textFirst.setTag(null);
+        this.fontTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class GuideCompletedBinding extends ActivityGuideCompletedBinding {
 
                 if (GuideCompleted != null) {
                     // read GuideCompleted.title
-                    Title = GuideCompleted.title;
+                    Title = GuideCompleted.cleanedSize;
                 }
                 // Registers even when Title is null, so a listener on a replaced activity's field
                 // is removed.
@@ -177,7 +177,7 @@ public class GuideCompletedBinding extends ActivityGuideCompletedBinding {
 
                 if (GuideCompleted != null) {
                     // read GuideCompleted.subtitle
-                    Subtitle = GuideCompleted.subtitle;
+                    Subtitle = GuideCompleted.sizeUnit;
                 }
                 // Slot 1 must stay paired with onChangeSubtitle in onFieldChange. Swapping the
                 // slots would set the wrong dirty bit.
@@ -197,10 +197,10 @@ public class GuideCompletedBinding extends ActivityGuideCompletedBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Both views get the same third argument, 0.
             BindData.bindClick(this.mboundView1, GuideCompleted, 0);
-            BindData.bindClick(this.actionButton, GuideCompleted, 0);
+            BindData.bindClick(this.textFirst, GuideCompleted, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontTextView, titleGet);
         }
     }
     // dirty flag

@@ -65,9 +65,9 @@ public abstract class ImageCleaningBinding
   @Deprecated
   public static ImageCleaningBinding bindViewWithComponent(@NonNull View paramView, @Nullable Object paramObject)
   {
-    // paramView must be the root of a view inflated from image_cleaning_layout, or the cast to
+    // paramView must be the root of a view inflated from activity_image_cleaning, or the cast to
     // ImageCleaningBinding does not hold.
-    return (ImageCleaningBinding)bind(paramObject, paramView, R.layout.image_cleaning_layout);
+    return (ImageCleaningBinding)bind(paramObject, paramView, R.layout.activity_image_cleaning);
   }
 
   public static @NonNull ImageCleaningBinding inflate(@NonNull LayoutInflater paramLayoutInflater) 
@@ -80,13 +80,13 @@ public abstract class ImageCleaningBinding
   {
     // A null parent with attach false leaves the root detached, so the caller must add getRoot()
     // to its own hierarchy.
-    return (ImageCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.image_cleaning_layout, (android.view.ViewGroup)null, false, paramObject);
+    return (ImageCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.activity_image_cleaning, (android.view.ViewGroup)null, false, paramObject);
   }
 
   @Deprecated
   public static @NonNull ImageCleaningBinding inflateWithGroupAndComponent(@NonNull LayoutInflater paramLayoutInflater, @Nullable android.view.ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject)
   {
-    return (ImageCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.image_cleaning_layout, paramViewGroup, paramBoolean, paramObject);
+    return (ImageCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.activity_image_cleaning, paramViewGroup, paramBoolean, paramObject);
   }
 
   /**

@@ -37,7 +37,7 @@ public class ImageCleaningBinding2 extends ImageCleaningBinding  {
     @Override
     public void setImageCleaning(@Nullable com.zaldelix.clean.ui.activities.ImageCleaning Cleaning) {
         // The field is written before the flag. The scheduled rebind then reads the new object.
-        this.cleaning = Cleaning;
+        this.imageCleaning = Cleaning;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class ImageCleaningBinding2 extends ImageCleaningBinding  {
         java.lang.String cleaningSecondsText = null;
         androidx.databinding.ObservableLong cleaningSeconds = null;
         long cleaningSecondsGet = 0;
-        com.zaldelix.clean.ui.activities.ImageCleaning cleaning = this.cleaning;
+        com.zaldelix.clean.ui.activities.ImageCleaning cleaning = this.imageCleaning;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

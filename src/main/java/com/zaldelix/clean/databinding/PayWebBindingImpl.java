@@ -72,7 +72,7 @@ public class PayWebBindingImpl extends PayBinding  {
 
     @Override
     public void setPay(@Nullable com.zaldelix.clean.ui.activities.Pay Pay) {
-        this.mPay = Pay;
+        this.pay = Pay;
         synchronized(this) {
             // 0x4 is in every mask, so setting a new Pay, or null, rereads all three properties.
             mDirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class PayWebBindingImpl extends PayBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String activityUrlGet = null;
-        com.zaldelix.clean.ui.activities.Pay Pay = mPay;
+        com.zaldelix.clean.ui.activities.Pay Pay = this.pay;
         com.tortazo.databinding.widget.WebView.JsListener activityJsListenerObservableFieldGet = null;
         androidx.databinding.ObservableField<com.tortazo.databinding.widget.WebView.JsListener> ActivityJsListenerObservableField = null;
         androidx.databinding.ObservableField<java.lang.String> ActivityUrl = null;

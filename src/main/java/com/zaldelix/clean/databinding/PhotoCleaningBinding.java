@@ -55,13 +55,13 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
                 , (android.widget.TextView) bindings[5]
         );
         // initialize views
-        this.actionLayout.setTag(null);
-        this.cleaningAnimation.setTag(null);
+        this.linearLayout.setTag(null);
+        this.svga.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.cleanedSizeText.setTag(null);
+        this.mediumTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
 
     @Override
     public void setScreenCleaning(@Nullable com.zaldelix.clean.ui.activities.ScreenCleaning ScreenCleaning) {
-        this.mScreenCleaning = ScreenCleaning;
+        this.screenCleaning = ScreenCleaning;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,14 +143,14 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
 
         java.lang.String formatStringGetResourcesGetStringJavaLangObjectCleaningSize0 = null;
         long cleaningSize = 0;
-        com.zaldelix.clean.ui.activities.ScreenCleaning ScreenCleaning = this.mScreenCleaning;
+        com.zaldelix.clean.ui.activities.ScreenCleaning ScreenCleaning = this.screenCleaning;
         androidx.databinding.ObservableLong CleaningSize = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (ScreenCleaning != null) {
                 // read ScreenCleaning.cleaningSize
-                CleaningSize = ScreenCleaning.cleaningSize;
+                CleaningSize = ScreenCleaning.remainingSeconds;
             }
             // Runs even when CleaningSize is null, so the listener on the previous activity's
             // field is dropped.
@@ -163,7 +163,7 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
 
 
             // read AppResources.string.cleanedSize
-            formatStringGetResourcesGetStringJavaLangObjectCleaningSize0 = java.lang.String.format(cleanedSizeText.getResources().getString(AppResources.string.cleanedSize), cleaningSize);
+            formatStringGetResourcesGetStringJavaLangObjectCleaningSize0 = java.lang.String.format(mediumTextView.getResources().getString(AppResources.string.cleanedSize), cleaningSize);
         }
         boolean AdSwitchIsAdEnabled3 = false;
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,19 +175,19 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
-            com.zaldelix.clean.ui.widgets.SVGA.setDecodeFromAssets(this.cleaningAnimation, "photo_cleaning.svga");
+            com.zaldelix.clean.ui.widgets.SVGA.setDecodeFromAssets(this.svga, "photo_cleaning.svga");
             // AdSwitch is not observed, so this visibility is set only on a full invalidate (0x4).
             // A later change to the switch needs invalidateAll.
-            this.actionLayout.setVisibility(AdSwitch.isAdEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.linearLayout.setVisibility(AdSwitch.isAdEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Mask 0x6 rebinds clicks when the activity changes or on invalidate, but not when
             // only the size changes.
-            BindData.bindClick(this.actionLayout, ScreenCleaning, 1);
+            BindData.bindClick(this.linearLayout, ScreenCleaning, 1);
             BindData.bindClick(this.mboundView1, ScreenCleaning, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cleanedSizeText, formatStringGetResourcesGetStringJavaLangObjectCleaningSize0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediumTextView, formatStringGetResourcesGetStringJavaLangObjectCleaningSize0);
         }
     }
     // dirty flag

@@ -65,9 +65,9 @@ public abstract class ScreenCleaningBinding
   @Deprecated
   public static ScreenCleaningBinding bindViewWithComponent(@NonNull View paramView, @Nullable Object paramObject)
   {
-    // paramView must be the root of a view inflated from screen_cleaning_layout, or the cast to
+    // paramView must be the root of a view inflated from activity_screen_cleaning, or the cast to
     // ScreenCleaningBinding does not hold.
-    return (ScreenCleaningBinding)bind(paramObject, paramView, R.layout.screen_cleaning_layout);
+    return (ScreenCleaningBinding)bind(paramObject, paramView, R.layout.activity_screen_cleaning);
   }
 
   public static @NonNull ScreenCleaningBinding inflate(@NonNull LayoutInflater paramLayoutInflater) 
@@ -80,13 +80,13 @@ public abstract class ScreenCleaningBinding
   {
     // The parent is null and attach is false, so the root comes back detached and the caller must
     // add getRoot() to a hierarchy itself.
-    return (ScreenCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.screen_cleaning_layout, (android.view.ViewGroup)null, false, paramObject);
+    return (ScreenCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.activity_screen_cleaning, (android.view.ViewGroup)null, false, paramObject);
   }
 
   @Deprecated
   public static @NonNull ScreenCleaningBinding inflateWithGroupAndComponent(@NonNull LayoutInflater paramLayoutInflater, @Nullable android.view.ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject)
   {
-    return (ScreenCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.screen_cleaning_layout, paramViewGroup, paramBoolean, paramObject);
+    return (ScreenCleaningBinding)inflateInternal(paramLayoutInflater, R.layout.activity_screen_cleaning, paramViewGroup, paramBoolean, paramObject);
   }
 
   /**

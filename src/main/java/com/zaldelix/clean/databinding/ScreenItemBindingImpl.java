@@ -89,7 +89,7 @@ public class ScreenItemBindingImpl extends ScreenInfoBinding  {
 
     @Override
     public void setScreenInfo(@Nullable com.zaldelix.clean.model.ScreenInfo ScreenInfo) {
-        this.screenInfo = ScreenInfo;
+        this.mScreenInfo = ScreenInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ScreenItemBindingImpl extends ScreenInfoBinding  {
         long screenInfoSize = 0;
         int checkedCheckRiceDrawable = 0;
         int uncheckedDrawable = 0;
-        com.zaldelix.clean.model.ScreenInfo screenInfo = this.screenInfo;
+        com.zaldelix.clean.model.ScreenInfo screenInfo = this.mScreenInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -54,9 +54,9 @@ public abstract class SelectPhotoBinding
   @Deprecated
   public static SelectPhotoBinding bindViewWithComponent(@NonNull View paramView, @Nullable Object paramObject)
   {
-    // paramView must be the root of a view inflated from select_photo_layout, or the cast to
+    // paramView must be the root of a view inflated from activity_select_photo, or the cast to
     // SelectPhotoBinding does not hold.
-    return (SelectPhotoBinding)bind(paramObject, paramView, R.layout.select_photo_layout);
+    return (SelectPhotoBinding)bind(paramObject, paramView, R.layout.activity_select_photo);
   }
 
   public static @NonNull SelectPhotoBinding inflate(@NonNull LayoutInflater paramLayoutInflater) 
@@ -69,13 +69,13 @@ public abstract class SelectPhotoBinding
   {
     // With a null parent and attach false, the returned root is detached and the caller adds
     // getRoot() itself.
-    return (SelectPhotoBinding)inflateInternal(paramLayoutInflater, R.layout.select_photo_layout, (android.view.ViewGroup)null, false, paramObject);
+    return (SelectPhotoBinding)inflateInternal(paramLayoutInflater, R.layout.activity_select_photo, (android.view.ViewGroup)null, false, paramObject);
   }
 
   @Deprecated
   public static @NonNull SelectPhotoBinding inflateWithGroupAndComponent(@NonNull LayoutInflater paramLayoutInflater, @Nullable android.view.ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject)
   {
-    return (SelectPhotoBinding)inflateInternal(paramLayoutInflater, R.layout.select_photo_layout, paramViewGroup, paramBoolean, paramObject);
+    return (SelectPhotoBinding)inflateInternal(paramLayoutInflater, R.layout.activity_select_photo, paramViewGroup, paramBoolean, paramObject);
   }
 
   /**

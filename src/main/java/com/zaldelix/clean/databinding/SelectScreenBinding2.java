@@ -154,7 +154,7 @@ public class SelectScreenBinding2 extends SelectScreenBinding  {
         int menuCountScreenCount1 = 0;
         androidx.databinding.ObservableField<java.lang.String> selectScreenSelectAllLabel = null;
         com.zaldelix.clean.ui.activities.SelectScreen selectScreen = this.selectScreen;
-        com.zaldelix.clean.databinding.Adapters.ScreenAdapter selectScreenAdapter = null;
+        adapters.ScreenAdapter selectScreenAdapter = null;
         java.lang.String screenSelectScreenTitleGet1 = null;
         java.lang.String countFormatTitleViewResourcesGetStringSelectScreenMenuCountScreenCount1 = null;
         androidx.databinding.ObservableInt selectScreenSelectedCount = null;

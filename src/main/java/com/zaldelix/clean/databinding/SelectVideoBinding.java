@@ -124,7 +124,7 @@ public class SelectVideoBinding extends SelectVideoBinding2  {
 
     @Override
     public void setSelectVideo(@Nullable SelectVideo selectVideo) {
-        this.selectVideo = selectVideo;
+        this.mSelectVideo = selectVideo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class SelectVideoBinding extends SelectVideoBinding2  {
         java.lang.String selectAllLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> selectAllLabel = null;
         androidx.databinding.ObservableInt selectedCount = null;
-        com.zaldelix.clean.ui.activities.SelectVideo selectVideo = this.selectVideo;
+        com.zaldelix.clean.ui.activities.SelectVideo selectVideo = this.mSelectVideo;
         int selectedCountGet_1 = 0;
         java.lang.String selectedCountFormatted = null;
         VideoListAdapter selectVideoAdapter = null;

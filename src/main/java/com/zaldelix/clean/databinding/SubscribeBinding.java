@@ -16,7 +16,7 @@ import com.zaldelix.clean.ui.activities.SubscribeActivity;
 import com.tortazo.databinding.widget.RecyclerView;
 
 /**
- * Base binding for R.layout.subscribe. It holds the view references that every variant shares, and
+ * Base binding for R.layout.activity_subscribe. It holds the view references that every variant shares, and
  * the concrete subclass provides dirty tracking and setActivity.
  */
 public abstract class SubscribeBinding extends ViewDataBinding {
@@ -70,7 +70,7 @@ public abstract class SubscribeBinding extends ViewDataBinding {
   @NonNull
   public static SubscribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SubscribeBinding>inflateInternal(inflater, R.layout.subscribe, root, attachToRoot, component);
+    return ViewDataBinding.<SubscribeBinding>inflateInternal(inflater, R.layout.activity_subscribe, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class SubscribeBinding extends ViewDataBinding {
   public static SubscribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload passes a null parent and false, so the inflated root is never attached here.
-    return ViewDataBinding.<SubscribeBinding>inflateInternal(inflater, R.layout.subscribe, null, false, component);
+    return ViewDataBinding.<SubscribeBinding>inflateInternal(inflater, R.layout.activity_subscribe, null, false, component);
   }
 
   public static SubscribeBinding bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class SubscribeBinding extends ViewDataBinding {
 
   @Deprecated
   public static SubscribeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.subscribe.
-    return (SubscribeBinding)ViewDataBinding.bind(component, view, R.layout.subscribe);
+    // The cast assumes the view was inflated from R.layout.activity_subscribe.
+    return (SubscribeBinding)ViewDataBinding.bind(component, view, R.layout.activity_subscribe);
   }
 }

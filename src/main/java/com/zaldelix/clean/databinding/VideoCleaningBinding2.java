@@ -106,7 +106,7 @@ public class VideoCleaningBinding2 extends VideoCleaningBinding {
 
     @Override
     public void setVideoCleaning(@Nullable com.zaldelix.clean.ui.activities.VideoCleaning Cleaning) {
-        this.cleaning = Cleaning;
+        this.videoCleaning = Cleaning;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class VideoCleaningBinding2 extends VideoCleaningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zaldelix.clean.ui.activities.VideoCleaning cleaning = this.cleaning;
+        com.zaldelix.clean.ui.activities.VideoCleaning cleaning = this.videoCleaning;
         androidx.databinding.ObservableLong cleaningCountdown = null;
         long cleaningCountdownGet = 0;
         java.lang.String cleaningString = null;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.storage.AppStorageInfo;
 import com.zaldelix.clean.storage.IAppStorage;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 import com.zaldelix.clean.utils.SpeedTest;
 import com.tortazo.utils.ObjectUtil;
 import com.tortazo.utils.RunningAppUtils;
@@ -31,7 +31,7 @@ public class CacheScanViewModel extends AndroidViewModel {
     private MutableLiveData<Integer> scannedCount = new MutableLiveData<>();
     private long totalBytes = 0;
     private int scannedAppCount = 0;
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
 
     public CacheScanViewModel(@NonNull Application application) {
         super(application);
@@ -122,12 +122,12 @@ public class CacheScanViewModel extends AndroidViewModel {
      */
     private void showDialog(Context context) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
             loadingDialog.show();
         } else if (loadingDialog.getContext() == context) {
             loadingDialog.show();
         } else {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
             loadingDialog.show();
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.model.PhotoInfo;
 import com.zaldelix.clean.model.ScreenInfo;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 import com.zaldelix.clean.utils.SpeedTest;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.AndroidFileUtil;
@@ -53,7 +53,7 @@ public class CleanViewModel extends AndroidViewModel {
     /** 图片删除结果：已删除截屏数（张） */
     private MutableLiveData<Integer> deletedScreenshotCount = new MutableLiveData<>();
 
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
     /**
      * 1 × 1024 × 1024 = 1,048,576 bytes. A file of exactly this size counts as large.
      */
@@ -606,7 +606,7 @@ public class CleanViewModel extends AndroidViewModel {
      * later are ignored.
      */
     private void showLoading(Context context) {
-        if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
+        if (loadingDialog == null) loadingDialog = new AnimatorDialog(context);
         if (!loadingDialog.isShowing()) loadingDialog.show();
     }
 
@@ -671,5 +671,14 @@ public class CleanViewModel extends AndroidViewModel {
     /** 图片删除结果：已删除截屏数（单位张） */
     public MutableLiveData<Integer> getDeletedScreenshotCount() {
         return deletedScreenshotCount;
+    }
+
+    /**
+     * Progress of a junk clean: the size of each deleted file, then the end of the clean.
+     */
+    public interface CleanCallback {
+        void onProgress(long size);
+
+        void onFinish();
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zaldelix.clean.model.Config;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -29,7 +29,7 @@ import app.settings.AdSwitch;
  * Loads the config once, from an asset or from a given JSON string. The first non-null value wins.
  */
 public class ConfigViewModel extends AndroidViewModel {
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
 
     public ConfigViewModel(@NonNull Application application) {
         super(application);
@@ -77,7 +77,7 @@ public class ConfigViewModel extends AndroidViewModel {
 
     private void showLoading(Context context) {
         if (loadingDialog == null)
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
         if (!loadingDialog.isShowing())
             loadingDialog.show();
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.appjunk.WxJunkScanner;
 import com.zaldelix.clean.appjunk.AppJunkInfo;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.FileUtil;
 import com.tortazo.utils.ObjectUtil;
-import cleaner.CleanCallback;
+import com.zaldelix.clean.viewmodel.CleanViewModel.CleanCallback;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.Map;
  * results go back to the UI thread.
  */
 public class JunkCleanViewModel extends AndroidViewModel {
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
     private boolean scanned = false, started = false;
 
     public JunkCleanViewModel(@NonNull Application application) {
@@ -51,7 +51,7 @@ public class JunkCleanViewModel extends AndroidViewModel {
                 continue;
             for (AppJunkInfo info : junkInfos) {
                 FileUtil.deleteFile(new File(info.getPath()));
-                // Posts one onCleaned per file, whatever deleteFile does. The finish callback is
+                // Posts one onProgress per file, whatever deleteFile does. The finish callback is
                 // posted only after the loop.
                 PoolManager.runUiThread(() -> notifyCleaned(callback, info));
             }
@@ -90,13 +90,13 @@ public class JunkCleanViewModel extends AndroidViewModel {
 
     private static void notifyCleaned(CleanCallback callback, AppJunkInfo info) {
         if (!ObjectUtil.isEmpty(callback)) {
-            callback.onCleaned(info.getSize());
+            callback.onProgress(info.getSize());
         }
     }
 
     private void showDialog(Context context) {
         if (loadingDialog == null)
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
 
         loadingDialog.show();
     }
@@ -111,7 +111,7 @@ public class JunkCleanViewModel extends AndroidViewModel {
 
     /**
      * Resets both flags and clears the result before deleting, so observers see null at once. With
-     * no result it reports onCleaned(0) and never calls onFinish.
+     * no result it reports onProgress(0) and never calls onFinish.
      */
     public void clean(CleanCallback callback) {
         scanned = false;
@@ -120,7 +120,7 @@ public class JunkCleanViewModel extends AndroidViewModel {
         junkResult.setValue(null);
         if (ObjectUtil.isEmpty(infoList)) {
             if (!ObjectUtil.isEmpty(callback)) {
-                callback.onCleaned(0);
+                callback.onProgress(0);
             }
 
             return;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.appjunk.AppJunkInfo;
 import com.zaldelix.clean.appjunk.QqJunkScanner;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.FileUtil;
 import com.tortazo.utils.ObjectUtil;
@@ -22,7 +22,7 @@ import java.util.Map;
 public class JunkDeleteViewModel extends AndroidViewModel {
 
     private MutableLiveData<Map<String, List<AppJunkInfo>>> junkFiles = new MutableLiveData<>();
-    private LoadingDialog dialog;
+    private AnimatorDialog dialog;
     private boolean finished = false;
     private boolean started = false;
 
@@ -40,7 +40,7 @@ public class JunkDeleteViewModel extends AndroidViewModel {
 
     /**
      * The stored map is cleared before deleting, so a second call finds nothing. With no junk,
-     * only onSizeChanged(0) is sent and onFinish is not. Otherwise deletion runs on the io pool.
+     * only onProgress(0) is sent and onFinish is not. Otherwise deletion runs on the io pool.
      */
     public void deleteJunk(CleanViewModel.CleanCallback callback) {
         finished = false;
@@ -49,7 +49,7 @@ public class JunkDeleteViewModel extends AndroidViewModel {
         junkFiles.setValue(null);
         if (ObjectUtil.isEmpty(map)) {
             if (!ObjectUtil.isEmpty(callback)) {
-                callback.onSizeChanged(0L);
+                callback.onProgress(0L);
             }
         } else {
             PoolManager.io(() -> deleteFiles(map, callback));
@@ -124,13 +124,13 @@ public class JunkDeleteViewModel extends AndroidViewModel {
 
     private static void notifyFileDeleted(CleanViewModel.CleanCallback callback, AppJunkInfo info) {
         if (!ObjectUtil.isEmpty(callback)) {
-            callback.onSizeChanged(info.getSize());
+            callback.onProgress(info.getSize());
         }
     }
 
     private void showDialog(Context context) {
         if (dialog == null) {
-            dialog = new LoadingDialog(context);
+            dialog = new AnimatorDialog(context);
         }
         dialog.show();
     }

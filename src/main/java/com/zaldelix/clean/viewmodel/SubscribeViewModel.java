@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zaldelix.clean.model.SubscribeModel;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -28,7 +28,7 @@ import java.util.List;
 public class SubscribeViewModel extends AndroidViewModel {
 
     private MutableLiveData<List<SubscribeModel>> subscribeList = new MutableLiveData<>();
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
 
     public SubscribeViewModel(@NonNull Application application) {
         super(application);
@@ -82,7 +82,7 @@ public class SubscribeViewModel extends AndroidViewModel {
     private void showLoadingDialog(Context context) {
         // The dialog is bound to the context of the first call and reused after that.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

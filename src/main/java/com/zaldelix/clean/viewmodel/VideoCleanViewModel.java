@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.model.VideoInfo;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import com.zaldelix.clean.ui.widgets.AnimatorDialog;
 import com.zaldelix.clean.utils.SpeedTest;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.AndroidFileUtil;
@@ -45,7 +45,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
     private long totalBytes;
     // Only videos of at least this size are listed
     private static long minVideoSize = 60l * 1024l * 1024l;
-    private LoadingDialog loadingDialog;
+    private AnimatorDialog loadingDialog;
 
     public VideoCleanViewModel(@NonNull Application application) {
         super(application);
@@ -395,7 +395,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
 
     private void showLoadingDialog(Context context) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new AnimatorDialog(context);
             loadingDialog.show();
         } else {
             // A dialog is reused only for the same context. A call with another context gets a new
@@ -403,7 +403,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
             if (loadingDialog.getContext() == context) {
                 loadingDialog.show();
             } else {
-                loadingDialog = new LoadingDialog(context);
+                loadingDialog = new AnimatorDialog(context);
                 loadingDialog.show();
             }
         }

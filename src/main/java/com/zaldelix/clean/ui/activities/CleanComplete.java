@@ -74,7 +74,7 @@ public class CleanComplete extends BaseActivity implements FullScreen, StatusBar
 
     @Override
     public int layout() {
-        return R.layout.activity_clean_complete;
+        return R.layout.activity_clean_complete_qf;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CleanImageMain extends BaseActivity implements StatusBarColor, Stat
         viewModel.getPhotoSizeMb().observe(this,this::setLargePhotoText);
         viewModel.getPhotoCountText().observe(this,this::setTitle);
         viewModel.getScreenshotSizeMb().observe(this,this::setScreenshotText);
-        viewModel.getStatusText().observe(this,this::setStatus);
+        viewModel.getTotalSizeMb().observe(this,this::setStatus);
     }
     @Override
     protected void initOthers() {

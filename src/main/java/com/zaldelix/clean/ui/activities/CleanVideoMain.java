@@ -42,7 +42,7 @@ public class CleanVideoMain extends BaseActivity implements StatusBarColor, Stat
 
     @Override
     public int layout() {
-        return R.layout.layout_clean_video_main;
+        return R.layout.activity_clean_video_main;
     }
 
     private void updateTitle(String title) {

@@ -38,7 +38,7 @@ public class FastCleanCompleted extends BaseActivity implements FullScreen, Stat
 
     @Override
     public int layout() {
-        return R.layout.layout_fast_clean_completed;
+        return R.layout.activity_fast_clean_completed;
     }
 
     @Override

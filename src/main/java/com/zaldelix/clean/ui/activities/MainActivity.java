@@ -399,9 +399,9 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
                         // Non-VIP users with ads enabled reach FastCleaning only through the
                         // reward dialog. With ads blocked they go straight there.
                         if (!AdSwitch.isAdBlocked()) {
-                            RewardDialog rewardDialog = new RewardDialog(MainActivity.this,new com.zaldelix.clean.ui.dialogs.RewardDialog.StartFastClean(){
+                            RewardDialog rewardDialog = new RewardDialog(MainActivity.this,new com.zaldelix.clean.ui.dialogs.RewardDialog.Callback(){
                                 @Override
-                                public void startFastCleaning() {
+                                public void onRewarded() {
                                     startActivity(new Intent(MainActivity.this, FastCleaning.class));
                                 }
                             });

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zaldelix.clean.AppResources;
 import com.zaldelix.clean.LogLevel;
 import com.zaldelix.clean.utils.SpeedTest;
+import com.zaldelix.clean.viewmodel.CleanViewModel;
 import com.zaldelix.clean.viewmodel.JunkDeleteViewModel;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
@@ -106,7 +107,7 @@ public class QQCleaning extends BaseActivity implements FullScreen, StatusBarTex
         }
         // Runs even when the intent is null. In that case no countdown starts and totalMillis
         // stays 0.
-        cleanViewModel.deleteJunk(new CleanCallbacks.ProgressListener() {
+        cleanViewModel.deleteJunk(new CleanViewModel.CleanCallback() {
             @Override
             public void onFinish() {
                 CleanComplete.start(QQCleaning.this, 2);

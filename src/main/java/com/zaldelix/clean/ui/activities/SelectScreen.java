@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.Application;
-import com.zaldelix.clean.BindingIds;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.model.ScreenInfo;
 import com.zaldelix.clean.ui.dialogs.RewardDialog;
@@ -51,7 +51,7 @@ public class SelectScreen extends BaseActivity implements FullScreen,
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(BindingIds.activity, this);
+        bindModel(BR.activity, this);
     }
 
     @Override

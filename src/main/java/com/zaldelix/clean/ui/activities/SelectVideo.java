@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.Application;
-import com.zaldelix.clean.BindingIds;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.model.VideoInfo;
 import com.zaldelix.clean.ui.dialogs.RewardDialog;
@@ -50,7 +50,7 @@ public class SelectVideo extends BaseActivity implements FullScreen,
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(BindingIds.activity, this);
+        bindModel(BR.activity, this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zaldelix.clean.AppResources;
 import com.zaldelix.clean.LogLevel;
 import com.zaldelix.clean.utils.SpeedTest;
+import com.zaldelix.clean.viewmodel.CleanViewModel;
 import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
@@ -90,7 +91,7 @@ public class WeiXinCleaning extends BaseActivity implements FullScreen, StatusBa
             timer = new CountdownTicker(totalSeconds, 1000);
             timer.start();
         }
-        viewModel.clean(new CleanTask.ProgressListener() {
+        viewModel.clean(new CleanViewModel.CleanCallback() {
             @Override
             public void onFinish() {
                 CleanComplete.start(WeiXinCleaning.this, 1);

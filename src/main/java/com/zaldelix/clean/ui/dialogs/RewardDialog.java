@@ -17,8 +17,8 @@ import com.tortazo.dp.R;
 import com.tortazo.result.Result;
 import com.tortazo.result.activity.ResultCallback;
 
+import app.settings.AdSwitch;
 import app.settings.AppPrefs;
-import settings.VipState;
 
 /**
  * Offers two ways to earn the reward: an external pay page or an incentive ad. Callback.onRewarded
@@ -67,7 +67,7 @@ public class RewardDialog extends BaseDialog implements BindData.OnClickListener
 			result.startActivityForResult(0, intent, new ResultCallback() {
 				@Override
 				public void onActivityResult(int requestCode, int resultCode, Intent data) {
-					if (!VipState.isVip()) return;
+					if (!AdSwitch.isVip()) return;
 					if (callback == null) return;
 					callback.onRewarded();
 				}

@@ -387,7 +387,7 @@ public class CleanMainFragment extends BaseFragment implements BindData.OnClickL
             }
             long size = 0;
             for (AppJunkInfo info : junkInfos) {
-                size += info.getTotalSize();
+                size += info.getSize();
             }
             totalSize += size;
         }
@@ -421,7 +421,7 @@ public class CleanMainFragment extends BaseFragment implements BindData.OnClickL
             }
             long size = 0;
             for (AppJunkInfo info : junkInfos) {
-                size += info.getTotalSize();
+                size += info.getSize();
             }
             totalSize += size;
         }

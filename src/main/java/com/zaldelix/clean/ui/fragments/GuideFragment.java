@@ -15,8 +15,8 @@ import com.tortazo.databinding.ui.BaseFragment;
 import java.util.List;
 
 import adapters.GuideAdapter;
+import app.settings.AdSwitch;
 import app.settings.AppPrefs;
-import settings.VipState;
 import analytics.tracking.ThinkingTracker;
 
 public class GuideFragment extends BaseFragment implements BindData.OnClickListener {
@@ -86,7 +86,7 @@ public class GuideFragment extends BaseFragment implements BindData.OnClickListe
         super.initOthers();
 		ThinkingTracker.getInstance().trackGuideComplete(2);
 		// For VIP users the guide is disabled as soon as this screen initialises.
-		if(VipState.isVip()) {
+		if(AdSwitch.isVip()) {
 			AppPrefs.getInstance().disableGuide();
 		}
         this.adapter = new GuideAdapter(this.getActivity());

@@ -35,7 +35,7 @@ public class AnimatorDialog extends BaseDialog {
 
     @Override
     public int layout() {
-        return R.layout.ANIMATOR_LAYOUT;
+        return R.layout.dialog_loading;
     }
 
     /**

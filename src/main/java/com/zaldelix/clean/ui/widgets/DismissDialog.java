@@ -26,7 +26,7 @@ public class DismissDialog extends BaseDialog implements BindData.OnClickListene
 
     @Override
     public int layout() {
-        return R.layout.DISMISS_LAYOUT;
+        return R.layout.dialog_image_limit;
     }
 
     @Override

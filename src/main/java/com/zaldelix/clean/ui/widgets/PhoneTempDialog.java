@@ -25,7 +25,7 @@ public class PhoneTempDialog extends BaseDialog {
 
     @Override
     public int layout() {
-        return R.layout.PHONE_TEMP_LAYOUT;
+        return R.layout.dialog_cpu_hot;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TwoButtonDialog extends BaseDialog {
 
     @Override
     public int layout() {
-        return R.layout.TWO_BUTTON_LAYOUT;
+        return R.layout.dialog_permission;
     }
 
     @Override

@@ -106,27 +106,27 @@ public class WaveView extends View {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.tortazo.dp.R.styleable.WaveView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.zaldelix.clean.R.styleable.WaveView, defStyleAttr, 0);
         if (null != ta) {
-            backgroundColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_backgroundColor, 0xffffffff);
-            numberColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_numberColor, 0xff000000);
-            percentColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_percentColor, 0xff000000);
-            strokeWidth = ta.getDimensionPixelSize(com.tortazo.dp.R.styleable.WaveView_strokeWidth, getResources().getDimensionPixelSize(R.dimen.dp_6));
-            waveAmplitude = ta.getDimensionPixelSize(com.tortazo.dp.R.styleable.WaveView_waveAmplitude, getResources().getDimensionPixelSize(R.dimen.dp_14));
-            labelColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_labelColor, Color.parseColor("#969699"));
-            subtitleColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_subtitleColor, Color.parseColor("#1ACF83"));
-            waveTopColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_waveTopColor, Color.parseColor("#3319C890"));
-            waveBottomColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_waveBottomColor, Color.parseColor("#33C9F5FF"));
-            waveHeight = ta.getColor(com.tortazo.dp.R.styleable.WaveView_waveHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
-            ringStartColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_ringStartColor, Color.parseColor("#ff1acf83"));
-            ringEndColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_ringEndColor, Color.parseColor("#ff18aaca"));
-            labelActiveColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_labelActiveColor, Color.parseColor("#969699"));
-            subtitleActiveColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_subtitleActiveColor, Color.parseColor("#FA611B"));
-            waveEndColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_waveEndColor, Color.parseColor("#33FF712F"));
-            waveStartColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_waveStartColor, Color.parseColor("#33FFE1A5"));
-            gradientHeight = ta.getColor(com.tortazo.dp.R.styleable.WaveView_gradientHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
-            strokeStartColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_strokeStartColor, Color.parseColor("#FFB214"));
-            strokeEndColor = ta.getColor(com.tortazo.dp.R.styleable.WaveView_strokeEndColor, Color.parseColor("#FA611B"));
+            backgroundColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_backgroundColor, 0xffffffff);
+            numberColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_numberColor, 0xff000000);
+            percentColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_percentColor, 0xff000000);
+            strokeWidth = ta.getDimensionPixelSize(com.zaldelix.clean.R.styleable.WaveView_strokeWidth, getResources().getDimensionPixelSize(R.dimen.dp_6));
+            waveAmplitude = ta.getDimensionPixelSize(com.zaldelix.clean.R.styleable.WaveView_waveAmplitude, getResources().getDimensionPixelSize(R.dimen.dp_14));
+            labelColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_labelColor, Color.parseColor("#969699"));
+            subtitleColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_subtitleColor, Color.parseColor("#1ACF83"));
+            waveTopColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveTopColor, Color.parseColor("#3319C890"));
+            waveBottomColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveBottomColor, Color.parseColor("#33C9F5FF"));
+            waveHeight = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
+            ringStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_ringStartColor, Color.parseColor("#ff1acf83"));
+            ringEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_ringEndColor, Color.parseColor("#ff18aaca"));
+            labelActiveColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_labelActiveColor, Color.parseColor("#969699"));
+            subtitleActiveColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_subtitleActiveColor, Color.parseColor("#FA611B"));
+            waveEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveEndColor, Color.parseColor("#33FF712F"));
+            waveStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveStartColor, Color.parseColor("#33FFE1A5"));
+            gradientHeight = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_gradientHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
+            strokeStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_strokeStartColor, Color.parseColor("#FFB214"));
+            strokeEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_strokeEndColor, Color.parseColor("#FA611B"));
             ta.recycle();
         }
         wavePath = new Path();
