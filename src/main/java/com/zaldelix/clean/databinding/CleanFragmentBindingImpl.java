@@ -186,7 +186,7 @@ public class CleanFragmentBindingImpl extends CleanFragmentBinding2 {
             if ((flagged & 0x15L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.statusText;
                 }
                 // Registering null removes the listener on the old field. Later changes to that
                 // field then stop marking this binding dirty.
@@ -198,7 +198,7 @@ public class CleanFragmentBindingImpl extends CleanFragmentBinding2 {
             if ((flagged & 0x16L) != 0) {
                 ObservableField<String> detailField = null;
                 if (viewModel != null) {
-                    detailField = viewModel.detail;
+                    detailField = viewModel.actionText;
                 }
                 updateRegistration(1, detailField);
                 if (detailField != null) {
@@ -210,7 +210,7 @@ public class CleanFragmentBindingImpl extends CleanFragmentBinding2 {
         // null, and the format still runs with a null argument.
         if ((flagged & 0x18L) != 0) {
             if (fragment != null) {
-                fragmentAdapter = fragment.adapter;
+                fragmentAdapter = fragment.userCenterAdapter;
                 fragmentVersionName = fragment.getVersionName();
             }
             stringFormatSummaryTextResourcesGetStringAppResourcesMenuIdsVersionFormatFragmentGetVersionName = String.format(summaryText.getResources().getString(AppResources.MenuIds.versionFormat), fragmentVersionName);

@@ -136,7 +136,7 @@ public class CleanLayoutBindingImpl extends SettingBinding {
     if ((dirtyFlags & 0x7L) != 0L) {
       ObservableField<String> observableField = null;
       if (viewModel != null)
-        observableField = viewModel.text; 
+        observableField = viewModel.guideText; 
       // Re-registers slot 0 on the current text field; a null field drops the previous
       // registration.
       updateRegistration(0, observableField);
@@ -150,7 +150,7 @@ public class CleanLayoutBindingImpl extends SettingBinding {
       this.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
     } 
     if ((dirtyFlags & 0x7L) != 0L)
-      GuideFragment2.bindText(this.subtitleText, textText); 
+      GuideFragment2.setGuideText(this.subtitleText, textText); 
     // Text changes alone do not re-bind the click handler.
     if ((dirtyFlags & 0x6L) != 0L)
       BindData.bindClick(this.actionText, viewModel, 0); 

@@ -146,7 +146,7 @@ public class CleanScanBinding extends com.zaldelix.clean.databinding.QQCleanScan
     @Override
     public void setCleanScan(@Nullable com.zaldelix.clean.ui.activities.QQCleanScan Scan) {
         // Assigned before the dirty bit is set, so the rebind that follows reads the new object.
-        this.scan = Scan;
+        this.mCleanScan = Scan;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -270,7 +270,7 @@ public class CleanScanBinding extends com.zaldelix.clean.databinding.QQCleanScan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QQCleanScan scan = this.scan;
+        QQCleanScan scan = this.mCleanScan;
         java.lang.String scanStatusTextGetValue = null;
         java.lang.String scanOtherSizeGetValue;
         java.lang.String totalSizeText;

@@ -255,7 +255,7 @@ public class CleaningBinding extends ProgressPageBinding  {
                 ObservableField<String> ModelTitle;
                 ObservableField<Integer> ModelPageIndex;
                 if (CleaningState != null) {
-                    ModelTitle = CleaningState.title;
+                    ModelTitle = CleaningState.progressText;
                     ModelPageIndex = CleaningState.pageIndex;
                 } else {
                     ModelTitle = null;
@@ -319,8 +319,8 @@ public class CleaningBinding extends ProgressPageBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The animations load only on a full rebind (0x20), not when the fragment is replaced.
-            SVGA.load(this.svgaTop, "rubbish.svga");
-            SVGA.load(this.svgaBottom, "cleaning.svga");
+            SVGA.setDecodeFromAssets(this.svgaTop, "rubbish.svga");
+            SVGA.setDecodeFromAssets(this.svgaBottom, "cleaning.svga");
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // cleaningText gets its text from cacheSize (0x4) but its visibility from progress

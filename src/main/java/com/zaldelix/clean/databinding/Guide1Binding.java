@@ -66,6 +66,6 @@ public abstract class Guide1Binding  extends ViewDataBinding {
     }
     @Deprecated
     public static Guide1Binding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, AppResources.DimenIds.guide1);
+        return (Guide1Binding) bind(component, view, AppResources.DimenIds.guide1);
     }
 }

@@ -75,7 +75,7 @@ public class Guide1PagerBinding extends Guide1Binding  {
 
     @Override
     public void setGuide(@Nullable Guide1 Guide) {
-        this.guide = Guide;
+        this.mGuide = Guide;
         synchronized(this) {
             // 0x2 falls inside both 0x6 and 0x7, so a new guide re-sets the adapter as well as the
             // animator.
@@ -114,7 +114,7 @@ public class Guide1PagerBinding extends Guide1Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zaldelix.clean.ui.activities.Guide1 Guide = this.guide;
+        com.zaldelix.clean.ui.activities.Guide1 Guide = this.mGuide;
         int progressGet = 0;
         androidx.databinding.ObservableInt progress = null;
         com.tortazo.databinding.ui.ViewPagerAdapter adapterGet = null;

@@ -300,7 +300,7 @@ public class MainTabBinding extends CleanFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CleanMainFragment fragment = mFragment;
+        CleanMainFragment fragment = this.fragment;
         String trashSizeTrashUnit;
         int tipVisibility;
         String junkSizeJunkUnit;
@@ -551,7 +551,7 @@ public class MainTabBinding extends CleanFragmentBinding {
             BindData.bindClick(this.constraintOne, fragment, 5);
             BindData.bindClick(this.constraintTwo, fragment, 6);
             BindData.bindClick(this.constraintThree, fragment, 7);
-            this.waveView.bindFragment(fragment);
+            this.waveView.setProgressListener(fragment);
         }
         // AdSwitch is read and the animation asset is loaded only on a full rebind (0x4000). A
         // later switch change does not alter layoutSix until invalidateAll runs again.
@@ -612,7 +612,7 @@ public class MainTabBinding extends CleanFragmentBinding {
 
     @Override
     public void setFragment(@Nullable com.zaldelix.clean.ui.fragments.CleanMainFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }

@@ -133,7 +133,7 @@ public class ProgressPageBindingImpl extends CleanLayoutBinding  {
 
     @Override
     public void setViewModel(@Nullable com.zaldelix.clean.ui.activities.SplashActivity ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 re-reads every observable field from the new view model, moves the
             // listeners to them and rebinds the click handlers.
@@ -213,7 +213,7 @@ public class ProgressPageBindingImpl extends CleanLayoutBinding  {
         android.text.SpannableString viewModelAgreementTextGet = null;
         int viewModelLoadingViewGONEViewVISIBLE = 0;
         int viewModelProgressGet = 0;
-        com.zaldelix.clean.ui.activities.SplashActivity viewModel = this.viewModel;
+        com.zaldelix.clean.ui.activities.SplashActivity viewModel = this.mViewModel;
         ObservableInt viewModelProgress = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProgressText = null;
         ObservableBoolean viewModelLoading = null;

@@ -388,7 +388,7 @@ import com.tortazo.databinding.BindData;
                 BindData.bindClick(this.layoutMain, activity, 5);
                 BindData.bindClick(this.layoutContent, activity, 6);
                 BindData.bindClick(this.layoutFooter, activity, 7);
-                this.waveView.bindActivity(activity);
+                this.waveView.setProgressListener(activity);
             }
             if ((dirtyFlags & 0x6804L) != 0) {
 
@@ -408,7 +408,7 @@ import com.tortazo.databinding.BindData;
             // once, so a later change to it shows only after the next invalidateAll.
             if ((dirtyFlags & 0x4000L) != 0) {
 
-                SVGA.setAsset(this.svgaView, "task_main_tab.svga");
+                SVGA.setDecodeFromAssets(this.svgaView, "task_main_tab.svga");
                 this.layoutExtra.setVisibility(AdSwitch.isClosed() ? View.GONE : View.VISIBLE);
             }
             if ((dirtyFlags & 0x6100L) != 0) {
@@ -437,7 +437,7 @@ import com.tortazo.databinding.BindData;
 
                 // freeSpaceText is always a formatted string when this runs, because it is built
                 // under the same mask.
-                this.waveView.setSubTitle(freeSpaceText);
+                this.waveView.setSubtitle(freeSpaceText);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 

@@ -90,7 +90,7 @@ public class CPUCompleted extends BaseActivity implements FullScreen, StatusBarT
         // Math.random() is in [0,1), so the value is in [1,6) and truncates to 1 to 5. For
         // example, 0.99 * 5 + 1 = 5.95, which becomes 5.
         imageIndex.set((int) (Math.random() * 5 + 1));
-        if(AdSwitch.isEnabled()){
+        if(!AdSwitch.isEnabled()){
             loadAd();
         }
     }

@@ -115,7 +115,7 @@ public class ImageCleanCompleted extends BaseActivity implements FullScreen, Sta
 
         adContainer = findViewById(AppResources.IdIds.adContainer);
 
-        if (AdSwitch.isAdDisabled()) {
+        if (!AdSwitch.isAdDisabled()) {
             loadAd();
         }
     }

@@ -51,7 +51,7 @@ public class GuideFragment extends BaseFragment implements BindData.OnClickListe
      */
     private void onStepChanged(Integer idx) {
         ((GuideModel) this.adapter.getItem(idx)).isVisible = true;
-        this.adapter.notifyDataSetChanged(idx);
+        this.adapter.notifyItemChanged(idx);
         this.progress.set(idx);
         // Percentage with integer division over 7 steps. For example, step 3 gives 300/7 = 42, and
         // step 7 gives 100.
