@@ -27,10 +27,10 @@ public final class AppResources {
 
 		public static final int buttonBackgroundOff = R.drawable.bg_clean_normal;
 		public static final int buttonBackgroundOn = R.drawable.bg_clean_done;
-		public static final int highIcon = R.drawable.ic_level_high;
-		public static final int highSecondIcon = R.drawable.ic_level_high;
-		public static final int lowIcon = R.drawable.ic_level_low;
-		public static final int lowSecondIcon = R.drawable.ic_level_low;
+		public static final int highIcon = R.drawable.clean_ic_level_high;
+		public static final int highSecondIcon = R.drawable.clean_ic_level_high;
+		public static final int lowIcon = R.drawable.clean_ic_level_low;
+		public static final int lowSecondIcon = R.drawable.clean_ic_level_low;
 
 		private DrawableIds() {
 		}
@@ -96,13 +96,13 @@ public final class AppResources {
 		public static final int color13 = 2131099943;
 		public static final int color14 = 2131099942;
 
-		public static final int buttonTextOff = R.color.button_text_off;
-		public static final int buttonTextOn = R.color.button_text_on;
-		public static final int colorHigh = R.color.level_high;
-		public static final int colorLow = R.color.level_low;
-		public static final int highColor = R.color.level_high;
+		public static final int buttonTextOff = R.color.clean_button_text_off;
+		public static final int buttonTextOn = R.color.clean_button_text_on;
+		public static final int colorHigh = R.color.clean_level_high;
+		public static final int colorLow = R.color.clean_level_low;
+		public static final int highColor = R.color.clean_level_high;
 		public static final int highlight = R.color.agreement_link;
-		public static final int lowColor = R.color.level_low;
+		public static final int lowColor = R.color.clean_level_low;
 
 		private ColorIds() {
 		}
@@ -157,14 +157,14 @@ public final class AppResources {
 		public static final int string45 = 2131231235;
 		public static final int string46 = 2131230831;
 
-		public static final int availableSpaceFormat = R.string.available_space_format;
-		public static final int bottomIconHigh = R.drawable.ic_level_high;
-		public static final int bottomIconLow = R.drawable.ic_level_low;
-		public static final int ic_unchecked = R.drawable.ic_unchecked;
-		public static final int sizeFormat = R.string.seconds_format;
-		public static final int storagePermissionMessage = R.string.storage_permission_message;
-		public static final int topIconHigh = R.drawable.ic_level_high;
-		public static final int topIconLow = R.drawable.ic_level_low;
+		public static final int availableSpaceFormat = R.string.clean_available_space_format;
+		public static final int bottomIconHigh = R.drawable.clean_ic_level_high;
+		public static final int bottomIconLow = R.drawable.clean_ic_level_low;
+		public static final int ic_unchecked = R.drawable.clean_ic_unchecked;
+		public static final int sizeFormat = R.string.clean_seconds_format;
+		public static final int storagePermissionMessage = R.string.clean_storage_permission_message;
+		public static final int topIconHigh = R.drawable.clean_ic_level_high;
+		public static final int topIconLow = R.drawable.clean_ic_level_low;
 
 		private StringIds() {
 		}
@@ -664,11 +664,11 @@ public final class AppResources {
 		public static final int integer73 = 2131558495;
 		public static final int integer74 = 2131558430;
 
-		public static final int checked = R.drawable.ic_checked;
-		public static final int ic_checked = R.drawable.ic_checked;
-		public static final int iconChecked = R.drawable.ic_checked;
-		public static final int iconUnchecked = R.drawable.ic_unchecked;
-		public static final int unchecked = R.drawable.ic_unchecked;
+		public static final int checked = R.drawable.clean_ic_checked;
+		public static final int ic_checked = R.drawable.clean_ic_checked;
+		public static final int iconChecked = R.drawable.clean_ic_checked;
+		public static final int iconUnchecked = R.drawable.clean_ic_unchecked;
+		public static final int unchecked = R.drawable.clean_ic_unchecked;
 
 		private IntegerIds() {
 		}
@@ -696,17 +696,17 @@ public final class AppResources {
 		public static final int menu18 = 2131755190;
 		public static final int menu19 = 2131755202;
 
-		public static final int LOW = R.string.image_clean_count_format;
-		public static final int PROGRESS_FORMAT = R.string.percent_format;
-		public static final int clean_count_format = R.string.screen_clean_count_format;
-		public static final int countFormat = R.string.video_clean_count_format;
-		public static final int cpuCompletedFormat = R.string.cpu_completed_format;
-		public static final int fastCleaningFormat = R.string.fast_cleaning_format;
-		public static final int guideText = R.string.guide_text;
-		public static final int selectedCountFormat = R.string.selected_count_format;
-		public static final int sizeFormat = R.string.seconds_format;
-		public static final int storagePermissionText = R.string.storage_permission_message;
-		public static final int versionFormat = R.string.version_format;
+		public static final int LOW = R.string.clean_image_clean_count_format;
+		public static final int PROGRESS_FORMAT = R.string.clean_percent_format;
+		public static final int clean_count_format = R.string.clean_screen_clean_count_format;
+		public static final int countFormat = R.string.clean_video_clean_count_format;
+		public static final int cpuCompletedFormat = R.string.clean_cpu_completed_format;
+		public static final int fastCleaningFormat = R.string.clean_fast_cleaning_format;
+		public static final int guideText = R.string.clean_guide_text;
+		public static final int selectedCountFormat = R.string.clean_selected_count_format;
+		public static final int sizeFormat = R.string.clean_seconds_format;
+		public static final int storagePermissionText = R.string.clean_storage_permission_message;
+		public static final int versionFormat = R.string.clean_version_format;
 
 		private MenuIds() {
 		}
@@ -866,9 +866,9 @@ public final class AppResources {
 	 * Names the code reads from AppResources.string, valued from the generated R.
 	 */
 	public static final class string {
-		public static final int cleanedSize = R.string.seconds_format;
-		public static final int cleaningFormat = R.string.cleaning_format;
-		public static final int selected_count_format = R.string.selected_count_format;
+		public static final int cleanedSize = R.string.clean_seconds_format;
+		public static final int cleaningFormat = R.string.clean_cleaning_format;
+		public static final int selected_count_format = R.string.clean_selected_count_format;
 
 		private string() {
 		}
