@@ -656,7 +656,7 @@ public class MainTabBinding extends CleanFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.fragment == variableId) {
+        if (BR.activity == variableId) {
             setFragment((com.zaldelix.clean.ui.fragments.CleanMainFragment) variable);
         } else {
             variableSet = false;
