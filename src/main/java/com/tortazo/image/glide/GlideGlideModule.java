@@ -21,6 +21,9 @@ public class GlideGlideModule implements GlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // mPath and mSize are read here when Glide builds itself, so both must be set before Glide
         // is first used; mSize is in bytes.
+        // Where Glide is used directly before any GlideImageLoad (QrcodeResult's download), the
+        // loader gives its defaults here.
+        new GlideImageLoad(context);
         builder.setDiskCache(new DiskLruCacheFactory(mPath, mSize));
     }
 

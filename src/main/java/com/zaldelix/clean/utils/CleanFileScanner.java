@@ -503,6 +503,9 @@ public class CleanFileScanner {
         Map<EncodeHintType, String> hst = new HashMap<EncodeHintType, String>();
         // UTF-8 so non-ASCII text is encoded correctly.
         hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        // The highest level, so the code still reads with the icon that createQrWithIcon lays over
+        // its middle (up to a fifth of its width).
+        hst.put(EncodeHintType.ERROR_CORRECTION, "H");
         try {
             BitMatrix bitMatrix = writer.encode(str, BarcodeFormat.QR_CODE, width, height, hst);
             int[] pixels = new int[width * height];

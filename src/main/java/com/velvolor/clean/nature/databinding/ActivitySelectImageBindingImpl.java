@@ -232,6 +232,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
+            com.tortazo.databinding.BindData.bindClick(this.frameContainer, selectImage, 1);
             com.tortazo.databinding.BindData.bindClick(this.mboundView1, selectImage, 0);
             this.mboundView3.setAdapter(selectImageAdapter);
             com.tortazo.databinding.BindData.bindClick(this.mboundView4, selectImage, 4);

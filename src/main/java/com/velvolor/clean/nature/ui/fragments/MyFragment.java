@@ -49,6 +49,15 @@ public class MyFragment extends BaseFragment implements BindData.OnClickListener
     }
   }
 
+  /**
+   * PushSet changes the stored choice while this page waits behind it: read it again on return.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    pushEnabled.set(AppPrefs.getInstance().isPushChecked());
+  }
+
   public void togglePush() {
     pushEnabled.set(!pushEnabled.get());
   }
