@@ -35,10 +35,11 @@ public class AppLife implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Called once by the Application, before any activity is created: no activity of it has
-     * started yet.
+     * started yet, and no listener of an earlier Application of the process is kept.
      */
     public static void init(Application application) {
         life.startedCount = 0;
+        life.listeners.clear();
         application.registerActivityLifecycleCallbacks(life);
     }
 

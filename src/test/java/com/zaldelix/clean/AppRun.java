@@ -3,6 +3,7 @@ package com.zaldelix.clean;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.wangyou.clear.R;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,6 +33,11 @@ public class AppRun {
         boolean organic = Boolean.parseBoolean(System.getProperty("run.organic", "false"));
         AppDriver.attribution(organic);
         System.out.println("[run] stand-in server " + server + ", organic " + organic);
+
+        // Robolectric's StatFs knows no disk: the home screens read the host's own figures.
+        File disk = Environment.getExternalStorageDirectory();
+        ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (disk.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
 
         Activity activity = AppDriver.launch(null);
         show(activity);

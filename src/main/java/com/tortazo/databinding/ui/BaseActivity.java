@@ -20,8 +20,8 @@ import com.tortazo.screen.inter.StatusBarTextColorBlack;
 
 /**
  * Activity built from the data binding layout of layout(). onCreate inflates it, then calls
- * initAppViewModel(), initActivityViewModel(), bindModel() and initOthers() in that order: screens
- * use their view models in bindModel.
+ * initAppViewModel(), initActivityViewModel(), initOthers() and bindModel() in that order: screens
+ * use their view models and the views they look up in initOthers in bindModel.
  */
 public abstract class BaseActivity extends ComponentActivity implements IUi {
     private DataBinding dataBinding;
@@ -34,8 +34,8 @@ public abstract class BaseActivity extends ComponentActivity implements IUi {
         setContentView(dataBinding.getRoot());
         initAppViewModel(new ViewModelProvider(App.getInstance(this)));
         initActivityViewModel(new ViewModelProvider(this));
-        bindModel();
         initOthers();
+        bindModel();
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends ComponentActivity implements IUi {
     }
 
     /**
-     * 最后调用，其他初始化
+     * 其他初始化，在 bindModel 之前调用
      */
     protected void initOthers() {
     }

@@ -14,8 +14,9 @@ import com.tortazo.databinding.App;
 
 /**
  * Fragment built from the data binding layout of layout(). onCreateView inflates it, then calls
- * initAppViewModel(), initActivityViewModel(), initFragmentViewModel(), bindModel() and
- * initOthers() in that order: screens use their view models in bindModel.
+ * initAppViewModel(), initActivityViewModel(), initFragmentViewModel(), initOthers() and
+ * bindModel() in that order: screens use their view models and the views they look up in
+ * initOthers in bindModel.
  */
 public abstract class BaseFragment extends Fragment implements IUi {
     private DataBinding dataBinding;
@@ -28,8 +29,8 @@ public abstract class BaseFragment extends Fragment implements IUi {
         initAppViewModel(new ViewModelProvider(App.getInstance(requireContext())));
         initActivityViewModel(new ViewModelProvider(requireActivity()));
         initFragmentViewModel(new ViewModelProvider(this));
-        bindModel();
         initOthers();
+        bindModel();
         return dataBinding.getRoot();
     }
 
@@ -58,7 +59,7 @@ public abstract class BaseFragment extends Fragment implements IUi {
     }
 
     /**
-     * 最后调用，其他初始化
+     * 其他初始化，在 bindModel 之前调用
      */
     protected void initOthers() {
     }

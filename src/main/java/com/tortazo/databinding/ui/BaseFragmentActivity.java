@@ -11,7 +11,7 @@ import com.tortazo.databinding.App;
 
 /**
  * BaseActivity for screens that hold fragments: onCreate inflates layout(), then calls
- * initAppViewModel(), initActivityViewModel(), bindModel() and initOthers() in that order.
+ * initAppViewModel(), initActivityViewModel(), initOthers() and bindModel() in that order.
  */
 public abstract class BaseFragmentActivity extends FragmentActivity implements IUi {
     private DataBinding dataBinding;
@@ -24,8 +24,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
         setContentView(dataBinding.getRoot());
         initAppViewModel(new ViewModelProvider(App.getInstance(this)));
         initActivityViewModel(new ViewModelProvider(this));
-        bindModel();
         initOthers();
+        bindModel();
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
     }
 
     /**
-     * 最后调用，其他初始化
+     * 其他初始化，在 bindModel 之前调用
      */
     protected void initOthers() {
     }

@@ -88,7 +88,7 @@ public class BaseLayerTest {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertEquals(Arrays.asList("app", "activity", "bindModel", "initOthers"), activity.calls);
+        assertEquals(Arrays.asList("app", "activity", "initOthers", "bindModel"), activity.calls);
         View root = activity.getDataBinding().getRoot();
         assertSame(root, ((FrameLayout) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(0xff123456, activity.getWindow().getStatusBarColor());
