@@ -111,7 +111,7 @@ public class ScreenCleanCompleted extends BaseActivity implements FullScreen, St
         completedViewModel = viewModelProvider.get(CleanViewModel.class);
         // Observers use this activity as lifecycle owner, so updates stop once it is destroyed.
         completedViewModel.getScreenshotSizeValue().observe(this, this::setSize);
-        completedViewModel.getPhotoSizeUnit().observe(this, this::setUnit);
+        completedViewModel.getScreenshotSizeUnit().observe(this, this::setUnit);
         completedViewModel.getDeletedScreenshotCount().observe(this, this::setCount);
     }
     @Override
