@@ -36,6 +36,8 @@ public final class StandInServer {
 
     private static HttpServer server;
     private static String baseUrl;
+    /** The port of the first start: a restart takes it again, so services built before still reach it. */
+    private static int port;
     private static JsonObject profiles;
     private static JsonObject skus;
     private static final Map<String, User> devices = new HashMap<>();
@@ -48,7 +50,8 @@ public final class StandInServer {
     }
 
     /**
-     * Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:40123/.
+     * Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:40123/; after a stop
+     * it starts again on the same port.
      */
     public static synchronized String start() throws IOException {
         if (server != null) {
@@ -61,10 +64,11 @@ public final class StandInServer {
         }
         profiles = data.getAsJsonObject("profiles");
         skus = data.getAsJsonObject("skus");
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StandInServer::handle);
         server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        port = server.getAddress().getPort();
+        baseUrl = "http://127.0.0.1:" + port + "/";
         return baseUrl;
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
  * so the app's retry and fallback paths run.</li>
  * <li>{@link #ecpm}: the eCPM a shown ad reports through getMediationManager().getShowEcpm().</li>
  * </ul>
- * Error codes of the stand-in: {@link #CODE_NO_FILL}, {@link #CODE_NOT_INIT}, {@link #CODE_NO_ID}.
+ * Error codes of the stand-in: {@link #CODE_NO_FILL}, {@link #CODE_NOT_INIT}.
  */
 public final class StandIn {
     public static volatile boolean failInit = false;
@@ -33,8 +33,6 @@ public final class StandIn {
     public static final int CODE_NO_FILL = 1;
     /** A load before init succeeded, or an init without an app id. */
     public static final int CODE_NOT_INIT = 2;
-    /** A load whose AdSlot has no code id. */
-    public static final int CODE_NO_ID = 3;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

@@ -3,14 +3,14 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every load answers on the main thread. It fails when {@link StandIn#failLoads} is set, when the
- * SDK is not initialised, or when the slot has no code id; otherwise it fills the slot with
+ * Every load answers on the main thread. It fails when {@link StandIn#failLoads} is set or when the
+ * SDK is not initialised (the code ids of this build are blanks: a slot without one fills too);
+ * otherwise it fills the slot with
  * {@code adCount} (at least one) placeholder ads.
  */
 public class TTAdNative {
@@ -69,9 +69,6 @@ public class TTAdNative {
         }
         if (!TTAdSdk.isInitSuccess()) {
             return new CSJAdError(StandIn.CODE_NOT_INIT, "sdk not initialised");
-        }
-        if (TextUtils.isEmpty(slot.codeId)) {
-            return new CSJAdError(StandIn.CODE_NO_ID, "no code id");
         }
         return null;
     }

@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tortazo.listener.LoginListener;
+import com.tortazo.model.User;
 import com.tortazo.utils.WeiXinUtil;
 
 /**
- * 微信授权登录，使用WeiXinUtil.init得到的IWXAPI；微信未安装或请求发不出去时登录失败
+ * 微信授权登录，使用WeiXinUtil.init得到的IWXAPI；微信未安装时以WeiXinUtil.loginCode作答（null为登录失败），请求发不出去时登录失败
  */
 class WeiXinLogin extends AbsLogin {
 
@@ -20,7 +21,13 @@ class WeiXinLogin extends AbsLogin {
     public void login() {
         IWXAPI api = WeiXinUtil.getApi();
         if (api == null || !api.isWXAppInstalled()) {
-            listener.onLoginFailure();
+            if (WeiXinUtil.loginCode == null) {
+                listener.onLoginFailure();
+                return;
+            }
+            User user = new User();
+            user.code = WeiXinUtil.loginCode;
+            listener.onLoginSucceed(user);
             return;
         }
         SendAuth.Req req = new SendAuth.Req();

@@ -20,6 +20,12 @@ public class WeiXinUtil {
 
     private static IWXAPI api;
 
+    /**
+     * WeChat's answer to a login where WeChat can't be reached (not installed, as on a test host):
+     * the auth code it would give, or null for not signed in. Only a test's own call sets it.
+     */
+    public static String loginCode;
+
     public static IWXAPI init(Context context, String appId) {
         api = WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true);
         api.registerApp(appId);

@@ -138,7 +138,7 @@ public class TaskActivityOpenRedPacketBindingImpl extends TaskActivityOpenRedPac
         java.lang.String activityUrlGet = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> activityParams = null;
         java.util.List<java.lang.String> activityParamsGet = null;
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
             if (activity != null) {
                 // read activity.method
                 activityMethod = activity.method;
@@ -160,7 +160,7 @@ public class TaskActivityOpenRedPacketBindingImpl extends TaskActivityOpenRedPac
                 activityUrlGet = activityUrl.get();
             }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
             if (activity != null) {
                 // read activity.params_
                 activityParams = activity.params_;

@@ -41,6 +41,7 @@ public class TotalRedPacket extends BaseDialog implements BindData.OnClickListen
     @Override
     public void showed() {
         super.showed();
+        text.set(money2text());
     }
 
     private float money2money() {

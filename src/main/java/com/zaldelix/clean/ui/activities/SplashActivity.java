@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.zaldelix.ad.Ad;
 import com.zaldelix.ad.AdListener;
 import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.camera.task.TaskHelper;
 import com.zaldelix.clean.Application;
 import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
@@ -540,6 +541,8 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
     {
         AdSwitch.setMember("1".equals(appConfig.isMember));
         AppPrefs.getInstance().setUserId(appConfig.userId);
+        TaskHelper.init2(getApplicationContext());
+        TaskHelper.runOnIoThread(() -> { TaskHelper.getBaseData(); TaskHelper.getSign(); });
         if (AdSwitch.shouldSkipGuideForMember())
         {
             AppPrefs.getInstance().disableGuide();

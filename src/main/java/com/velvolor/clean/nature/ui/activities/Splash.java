@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.zaldelix.ad.Ad;
 import com.zaldelix.ad.AdListener;
 import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.camera.task.TaskHelper;
 import com.zaldelix.clean.Application;
 import com.zaldelix.clean.model.AppConfig;
 import com.zaldelix.clean.model.AppInit;
@@ -331,6 +332,8 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
     private void onAppConfigLoaded(AppConfig appConfig) throws Throwable {
         AdSwitch.setMember("1".equals(appConfig.isMember));
         AppPrefs.getInstance().setUserId(appConfig.userId);
+        TaskHelper.init2(getApplicationContext());
+        TaskHelper.runOnIoThread(() -> { TaskHelper.getBaseData(); TaskHelper.getSign(); });
         if (AdSwitch.isMember()) {
             AppPrefs.getInstance().disableGuide();
         }
