@@ -183,9 +183,12 @@ public class NatureFilesTest {
         // the albums open from the header; picking one lists its photos
         tap(select.getWindow().getDecorView(), "选择图片");
         assertTrue(select.editMode.get());
+        Object allImages = select.imageAdapter.getItem(0);
         clickRow(select, select.albumAdapter, 1);
         assertFalse(select.editMode.get());
-        waitFor(() -> select.albumAdapter.getItem(1).isSelect && select.imageAdapter.getCount() == 1);
+        // the album's own list replaces the list of all images (loaded in the background)
+        waitFor(() -> select.albumAdapter.getItem(1).isSelect && select.imageAdapter.getCount() == 1
+                && select.imageAdapter.getItem(0) != allImages);
         clickRow(select, select.imageAdapter, 0);
         tap(select.getWindow().getDecorView(), "开始压缩");
         Intent compress = next();
