@@ -2,9 +2,13 @@
  * Stand-in for com.xh.http.ServiceBuilder, an in-house builder of Retrofit services that is not
  * published: it hands on to Retrofit and OkHttp. The system property "api.base.url", when set,
  * replaces the caller's base URL, so that every service of the app reaches one server (e.g. the
- * stand-in server standin.StandInServer).
+ * stand-in server standin.StandInServer). Callbacks of enqueued calls run on the main thread, as
+ * Retrofit delivers them on Android.
  */
 package com.xh.http;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -19,6 +23,7 @@ public class ServiceBuilder {
 
     public ServiceBuilder(String baseUrl) {
         retrofit.baseUrl(System.getProperty(BASE_URL_PROPERTY, baseUrl));
+        retrofit.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     }
 
     public ServiceBuilder addInterceptor(Interceptor interceptor) {

@@ -18,7 +18,6 @@ import com.zaldelix.clean.model.PayResult;
 import com.zaldelix.clean.model.ProfileKey;
 import com.zaldelix.clean.model.QueryConfigModel;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,8 @@ import java.io.IOException;
 import standin.StandInServer;
 
 /**
- * The app's ApiService against the running stand-in server.
+ * The app's ApiService against the running stand-in server. The task module's ApiService.service
+ * keeps the base URL it was first built with, so the server is left running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -42,12 +42,6 @@ public class ApiServiceTest {
     public static void startServer() throws IOException {
         baseUrl = StandInServer.start();
         System.setProperty(ServiceBuilder.BASE_URL_PROPERTY, baseUrl);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ServiceBuilder.BASE_URL_PROPERTY);
-        StandInServer.stop();
     }
 
     private static ApiService api() {

@@ -250,8 +250,8 @@ public class RefundFragment extends BaseFragment implements com.tortazo.databind
 
     private void showRefundResult(Boolean result) {
         // On success the main activity's tabs are rebuilt as well, since they may depend on the
-        // cancelled status.
-        if (result) {
+        // cancelled status. A null result, from a failed request, is a failure.
+        if (Boolean.TRUE.equals(result)) {
             if (getActivity() != null && getActivity() instanceof NewMainActivity) {
                 ((NewMainActivity) getActivity()).refreshTabs();
             }
