@@ -20,6 +20,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalrabex.task.ui.activities.TaskMainActivity;
+import com.jalrabex.task.ui.fragments.RedPacketGroup;
+import com.jalrabex.task.ui.fragments.TaskMainFragment;
 import com.zaldelix.camera.task.TaskHelper;
 import com.zaldelix.clean.ui.activities.CPUScan;
 import com.zaldelix.clean.ui.activities.FastCleaning;
@@ -52,6 +55,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.settings.AdSwitch;
@@ -107,6 +112,8 @@ public class HomeTest {
     private static void taskModule(boolean on, boolean welfare) throws Exception {
         staticField(TaskHelper.class, "mFlag").set(null, !on);
         staticField(TaskHelper.class, "showWelfare").set(null, welfare);
+        staticField(TaskHelper.class, "isOrganic").set(null, false);
+        staticField(TaskHelper.class, "isInit").set(null, false);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -174,7 +181,7 @@ public class HomeTest {
         NewMainActivity home = (NewMainActivity) AppDriver.open(new Intent(Intent.ACTION_VIEW, REAL_MAIN));
         assertTrue(home.pagerAdapter.getItem(0) instanceof CleanMainFragment);
         assertTrue(home.pagerAdapter.getItem(home.pagerAdapter.getCount() - 1) instanceof RefundFragment);
-        assertEquals(1, home.selectedTab.get());
+        assertEquals(0, home.selectedTab.get());
         assertTrue(home.showSecondTab.get());
 
         taskModule(true, true);
@@ -184,6 +191,34 @@ public class HomeTest {
         assertTrue(home.pagerAdapter.getItem(home.pagerAdapter.getCount() - 1) instanceof RefundFragment);
         assertFalse(home.showSecondTab.get());
         assertTrue(AppDriver.visibleTexts(home).containsAll(ENTRIES));
+    }
+
+    @Test
+    public void fromTheStartTheTaskModulesHomeShowsTheCleanerAndTabsToEachPageAndItsEntryOpensTheTaskCentre() throws Exception {
+        Intent route = PageDriver.startApp();
+        // the task module's switches, which the start asks the server for on the module's io thread
+        CountDownLatch asked = new CountDownLatch(1);
+        TaskHelper.runOnIoThread(asked::countDown);
+        assertTrue(asked.await(10, TimeUnit.SECONDS));
+        NewMainActivity home = (NewMainActivity) AppDriver.open(route);
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        List<String> tabs = Arrays.asList("清理", "任务", "红包", "我的");
+        assertTrue(AppDriver.visibleTexts(home).containsAll(tabs));
+        List<Class<?>> pages = Arrays.asList(CleanMainFragment.class, TaskMainFragment.class, RedPacketGroup.class, RefundFragment.class);
+        for (int tab = 3; tab >= 0; tab--) {
+            assertTrue(AppDriver.click(home, tabs.get(tab)));
+            assertEquals(tab, pager.getCurrentItem());
+            assertEquals(pages.get(tab), home.pagerAdapter.getItem(tab).getClass());
+            if (tab == 3) {
+                assertTrue(AppDriver.visibleTexts(home).containsAll(Arrays.asList("超级会员", "立即开通", "快速退款", "用户协议")));
+            }
+        }
+        assertTrue(AppDriver.visibleTexts(home).containsAll(ENTRIES));
+        shadowOf(AppDriver.app()).clearNextStartedActivities();
+        clickEntry(home, "福利中心");
+        Activity centre = AppDriver.open(nextStarted());
+        assertTrue(centre instanceof TaskMainActivity);
     }
 
     @Test

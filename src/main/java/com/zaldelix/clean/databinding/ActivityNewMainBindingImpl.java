@@ -10,9 +10,10 @@ import com.zaldelix.clean.LogLevel;
 import com.tortazo.databinding.BindData;
 
 /**
- * Binds the tabbed home: the pager shows activity.selectedTab, the tab bar shows while
- * activity.showTabBar is on (the second tab while activity.showSecondTab is on), and the four tabs
- * click 0 to 3, each selected while it is the selected tab.
+ * Binds the tabbed home: the pager shows activity.selectedTab, the tab bar is always shown (its
+ * second tab while activity.showSecondTab is on), and the four tabs click 0 to 3, each selected
+ * while it is the selected tab. activity.showTabBar is off in the one mode whose four pages need
+ * all four tabs, so no view follows it.
  */
 public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
 
@@ -114,11 +115,6 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 1 :
-                synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                }
-                return true;
             case 2 :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -137,10 +133,8 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
         }
         com.zaldelix.clean.ui.activities.NewMainActivity activity = mActivity;
         androidx.databinding.ObservableInt activitySelectedTab = null;
-        androidx.databinding.ObservableBoolean activityShowTabBar = null;
         androidx.databinding.ObservableBoolean activityShowSecondTab = null;
         int activitySelectedTabGet = -1;
-        boolean activityShowTabBarGet = false;
         boolean activityShowSecondTabGet = false;
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -151,16 +145,6 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
                 updateRegistration(0, activitySelectedTab);
                 if (activitySelectedTab != null) {
                     activitySelectedTabGet = activitySelectedTab.get();
-                }
-        }
-        if ((dirtyFlags & 0x1aL) != 0) {
-                if (activity != null) {
-                    // read activity.showTabBar
-                    activityShowTabBar = activity.showTabBar;
-                }
-                updateRegistration(1, activityShowTabBar);
-                if (activityShowTabBar != null) {
-                    activityShowTabBarGet = activityShowTabBar.get();
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -189,9 +173,6 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
             this.tab2.setSelected(activitySelectedTabGet == 2);
             this.tab3.setSelected(activitySelectedTabGet == 3);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            this.tabBar.setVisibility(activityShowTabBarGet ? View.VISIBLE : View.GONE);
-        }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.tab1.setVisibility(activityShowSecondTabGet ? View.VISIBLE : View.GONE);
         }
@@ -200,7 +181,7 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): activity.selectedTab
-        flag 1 (0x2L): activity.showTabBar
+        flag 1 (0x2L): unused
         flag 2 (0x4L): activity.showSecondTab
         flag 3 (0x8L): activity
         flag 4 (0x10L): null

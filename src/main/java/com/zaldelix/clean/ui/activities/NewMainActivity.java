@@ -215,7 +215,11 @@ public class NewMainActivity extends BaseFragmentActivity implements BindData.On
             }
             pagerAdapter.addItem(mineFragment);
             binding.viewPager.setAdapter(pagerAdapter);
-            selectedTab.set(1);
+            if (selectedTab.get() == 0) {
+                listFragment.updateStorageUsage();
+            } else {
+                selectedTab.set(1);
+            }
         }
     }
 }
