@@ -2,21 +2,16 @@ package com.jalrabex.task;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.jalrabex.task.api.ApiService;
 import com.jalrabex.task.api.models.Config;
 import com.jalrabex.task.api.models.QueryNewAwardByUser;
-import com.jalrabex.task.ui.fragments.TaskMainFragment;
-import com.wangyou.clear.R;
-import com.zaldelix.camera.task.TaskHelper;
+import com.tortazo.databinding.TestApplication;
 import com.zaldelix.clean.AppDriver;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -32,19 +27,12 @@ final class TaskRun {
     }
 
     /**
-     * Starts the app on the device as a new process would (the task module's static state fresh)
-     * and returns the route the launcher opened, once the task module is set up.
+     * Starts the app on the device as a new process of it (a test may start it again) and returns
+     * the route the launcher opened, once the task module is set up.
      */
     static Intent start(String device) throws Exception {
-        fresh(TaskHelper.class, "isInit", false);
-        fresh(TaskHelper.class, "isOrganic", false);
-        fresh(TaskMainFragment.class, "fist", true);
-        AppDriver.startServer();
-        AppDriver.attribution(false);
-        Settings.Secure.putString(AppDriver.app().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        Activity splash = AppDriver.launch(null);
-        AppDriver.click(splash, splash.getString(R.string.nature_agree));
-        Intent route = AppDriver.waitForStarted(Duration.ofSeconds(12));
+        TestApplication.newProcess();
+        Intent route = AppDriver.start(device);
         for (int i = 0; i < 200 && Manager.getInstance().getUuid() != AppPrefs.getInstance().getUserId(); i++) {
             Thread.sleep(20);
             AppDriver.idle();
@@ -52,12 +40,6 @@ final class TaskRun {
         io();
         shadowOf(AppDriver.app()).clearNextStartedActivities();
         return route;
-    }
-
-    private static void fresh(Class<?> cls, String name, boolean value) throws Exception {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.setBoolean(null, value);
     }
 
     /**

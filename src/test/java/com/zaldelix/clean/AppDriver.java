@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import standin.StandInServer;
 
@@ -119,6 +121,27 @@ public final class AppDriver {
             ShadowLooper.idleMainLooper(step.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return null;
+    }
+
+    /**
+     * Starts the app from its launcher on the phone with the Android id (a new id is a new user of
+     * the server), as a non-organic user who agrees to the privacy text; returns the route the
+     * start opens.
+     */
+    public static Intent start(String androidId) throws Exception {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+        startServer();
+        attribution(false);
+        Activity splash = launch(null);
+        click(splash, splash.getString(com.wangyou.clear.R.string.nature_agree));
+        return waitForStarted(Duration.ofSeconds(12));
+    }
+
+    /**
+     * The start on a phone of its own, so the server has a new user for it.
+     */
+    public static Intent start() throws Exception {
+        return start(UUID.randomUUID().toString().replace("-", "").substring(16));
     }
 
     /**

@@ -32,14 +32,6 @@ public final class CleanJobs {
     private CleanJobs() {
     }
 
-    /**
-     * Fresh app-scoped view models (the store outlives a test) and the organic attribution.
-     */
-    public static void reset() {
-        App.getInstance(AppDriver.app()).getViewModelStore().clear();
-        attribution("organic");
-    }
-
     public static void attribution(String result) {
         AttributionConfig.getInstance().init(AppDriver.app());
         AttributionConfig.getInstance().setApiText("{\"info\":{\"result\":\"" + result + "\"}}");

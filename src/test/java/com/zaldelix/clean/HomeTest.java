@@ -73,16 +73,9 @@ public class HomeTest {
     private static final List<String> ENTRIES = Arrays.asList("手机加速", "图片清理", "视频清理", "微信清理", "QQ清理", "手机降温");
 
     /**
-     * Each Robolectric test has its own Application, but the view-model factories that AndroidX
-     * (AndroidViewModelFactory) and the base layer (com.tortazo.databinding.App) keep statically
-     * hold the first one: they are dropped, so the screens' view models get this test's. TaskHelper
-     * is as before its init (the task module off). The external storage gets 4 GB, 1 GB of it
-     * free, as Robolectric's StatFs knows no disk.
+     * The external storage gets 4 GB, 1 GB of it free, as Robolectric's StatFs knows no disk.
      */
-    static void freshApp() throws Exception {
-        staticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
-        staticField(com.tortazo.databinding.App.class, "app").set(null, null);
-        taskModule(false, false);
+    static void disk() {
         File disk = Environment.getExternalStorageDirectory();
         ShadowStatFs.registerStats(disk, 1 << 20, 1 << 18, 1 << 18);
     }
@@ -103,7 +96,7 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        freshApp();
+        disk();
         AppDriver.startServer();
         startedAs(false);
     }
@@ -112,8 +105,6 @@ public class HomeTest {
     private static void taskModule(boolean on, boolean welfare) throws Exception {
         staticField(TaskHelper.class, "mFlag").set(null, !on);
         staticField(TaskHelper.class, "showWelfare").set(null, welfare);
-        staticField(TaskHelper.class, "isOrganic").set(null, false);
-        staticField(TaskHelper.class, "isInit").set(null, false);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -195,8 +186,8 @@ public class HomeTest {
 
     @Test
     public void fromTheStartTheTaskModulesHomeShowsTheCleanerAndTabsToEachPageAndItsEntryOpensTheTaskCentre() throws Exception {
-        Intent route = PageDriver.startApp();
-        // the task module's switches, which the start asks the server for on the module's io thread
+        Intent route = AppDriver.start();
+        // the task module's switches, which the start asks the server for on its io thread
         CountDownLatch asked = new CountDownLatch(1);
         TaskHelper.runOnIoThread(asked::countDown);
         assertTrue(asked.await(10, TimeUnit.SECONDS));

@@ -3,64 +3,21 @@ package com.zaldelix.clean;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.tortazo.databinding.App;
-import com.zaldelix.camera.task.TaskHelper;
-
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the tests of the settings, VIP, web and guide screens need beside AppDriver: the app's
- * start, list rows, the pages' JS bridge and waits for background work.
+ * What the tests of the settings, VIP, web and guide screens need beside AppDriver: list rows,
+ * the pages' JS bridge and waits for background work.
  */
 public final class PageDriver {
 
     private PageDriver() {
-    }
-
-    /**
-     * Starts the app from its launcher as a non-organic user (the privacy text agreed), so that
-     * the SDKs are up and the server knows the user; returns the route the start opens. Each
-     * start is on a phone of its own (its Android id), so the server has a new user for it.
-     */
-    public static Intent startApp() throws Exception {
-        Settings.Secure.putString(AppDriver.app().getContentResolver(), Settings.Secure.ANDROID_ID,
-                UUID.randomUUID().toString().replace("-", "").substring(16));
-        AppDriver.startServer();
-        AppDriver.attribution(false);
-        Activity splash = AppDriver.launch(null);
-        AppDriver.click(splash, splash.getString(com.wangyou.clear.R.string.nature_agree));
-        return AppDriver.waitForStarted(Duration.ofSeconds(12));
-    }
-
-    /**
-     * Each test is a new start of the app's process with a new Application, but statics keep
-     * the first one: AndroidX's AndroidViewModelFactory, the app-scoped store
-     * (com.tortazo.databinding.App) and the task module's once-per-process join (TaskHelper).
-     * They forget it here, so that this test's Application, API, server and user are used.
-     */
-    public static void newProcess() throws ReflectiveOperationException {
-        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        reset(App.class, "app", null);
-        reset(TaskHelper.class, "isInit", false);
-    }
-
-    private static void reset(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /**

@@ -39,7 +39,7 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.startServer();
-        HomeTest.freshApp();
+        HomeTest.disk();
     }
 
     /** Launches the Splash, agrees to the privacy text and returns the route it opens. */

@@ -31,8 +31,7 @@ public class GuideTest {
 
     @Test
     public void guideScansShowsTheRewardAdAndEndsOnCompleted() throws Exception {
-        PageDriver.newProcess();
-        PageDriver.startApp();
+        AppDriver.start();
         assertTrue(AppPrefs.getInstance().isShowGuide());
         Activity guide = AppDriver.open(new Intent(AppDriver.app(), Guide.class));
         PageDriver.tap(guide, "开始扫描");

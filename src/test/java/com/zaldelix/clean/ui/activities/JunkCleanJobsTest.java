@@ -20,7 +20,6 @@ import com.zaldelix.clean.CleanJobs;
 import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.JunkDeleteViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,10 @@ public class JunkCleanJobsTest {
 
     @Before
     public void setUp() {
-        CleanJobs.reset();
+        CleanJobs.attribution("organic");
         ((Application) AppDriver.app()).initSdks();
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        CleanJobs.reset();
     }
 
     private static Activity scanScreen(Class<? extends Activity> screen) throws Exception {

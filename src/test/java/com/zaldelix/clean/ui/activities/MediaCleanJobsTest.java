@@ -29,7 +29,6 @@ import com.zaldelix.clean.ui.fragments.CleanMainFragment;
 import com.zaldelix.clean.viewmodel.CleanViewModel;
 import com.zaldelix.clean.viewmodel.VideoCleanViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,18 +55,13 @@ public class MediaCleanJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        CleanJobs.reset();
+        CleanJobs.attribution("organic");
         ((Application) AppDriver.app()).initSdks();
         Robolectric.setupContentProvider(AndroidFileUtilTest.MediaProvider.class, MediaStore.AUTHORITY);
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the primary volume, which all-files access is asked about
         ShadowEnvironment.addExternalDir("sdcard");
-    }
-
-    @After
-    public void tearDown() {
-        CleanJobs.reset();
     }
 
     private static File media(Uri table, String path, long bytes) throws Exception {

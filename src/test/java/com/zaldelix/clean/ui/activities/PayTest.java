@@ -18,7 +18,6 @@ import com.zaldelix.clean.PageDriver;
 import com.zaldelix.clean.model.PayInfo;
 import com.zaldelix.clean.ui.dialogs.RewardDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,14 +36,9 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
-    @Before
-    public void newProcess() throws Exception {
-        PageDriver.newProcess();
-    }
-
     @Test
     public void payBridgeCreatesAnOrderThatStaysUnpaid() throws Exception {
-        PageDriver.startApp();
+        AppDriver.start();
         Uri payUrl = Uri.parse(AppPrefs.getInstance().getActivePayUrl());
         Pay pay = (Pay) AppDriver.open(new Intent(Intent.ACTION_VIEW, payUrl));
         assertEquals(payUrl.getQueryParameter("url"), PageDriver.loadedUrl(pay));
@@ -69,7 +63,7 @@ public class PayTest {
 
     @Test
     public void orderPaidOnTheServerMakesVipWhenAlipayReturns() throws Exception {
-        PageDriver.startApp();
+        AppDriver.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] rewarded = {false};
         new RewardDialog(host, () -> rewarded[0] = true).show();

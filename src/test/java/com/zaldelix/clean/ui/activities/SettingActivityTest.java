@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.zaldelix.clean.AppDriver;
 import com.zaldelix.clean.PageDriver;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-
-    @Before
-    public void newProcess() throws Exception {
-        PageDriver.newProcess();
-    }
 
     @Test
     public void settingsRowOpensItsDeepLink() throws Exception {
@@ -44,7 +38,7 @@ public class SettingActivityTest {
 
     @Test
     public void refundRowOpensTheRefundPageOfTheServer() throws Exception {
-        PageDriver.startApp();
+        AppDriver.start();
         Activity setting = AppDriver.open(new Intent(AppDriver.app(), SettingActivity.class));
         PageDriver.until(() -> AppDriver.visibleTexts(setting).contains("快速退款"));
 

@@ -24,7 +24,6 @@ import com.zaldelix.clean.Application;
 import com.zaldelix.clean.CleanJobs;
 import com.zaldelix.clean.ui.fragments.CleanMainFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +46,8 @@ public class SpeedUpJobsTest {
 
     @Before
     public void setUp() {
-        CleanJobs.reset();
+        CleanJobs.attribution("organic");
         ((Application) AppDriver.app()).initSdks();
-    }
-
-    @After
-    public void tearDown() {
-        CleanJobs.reset();
     }
 
     /** An installed app with its cache on the primary (internal) volume. */

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import com.zaldelix.clean.AppDriver;
 import com.zaldelix.clean.PageDriver;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import app.settings.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeAndPushTest {
-
-    @Before
-    public void newProcess() throws Exception {
-        PageDriver.newProcess();
-    }
 
     @Test
     public void subscribeListsTheOffersOfSubscribeJson() throws Exception {

@@ -41,8 +41,7 @@ public class RefundFragmentTest {
 
     @Before
     public void startAsVip() throws Exception {
-        PageDriver.newProcess();
-        PageDriver.startApp();
+        AppDriver.start();
         // the task module's ids, which the cancel request carries
         TaskHelper.init2(AppDriver.app());
         Pay pay = new Pay();
