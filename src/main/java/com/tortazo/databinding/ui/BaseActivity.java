@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tortazo.databinding.App;
@@ -23,7 +23,7 @@ import com.tortazo.screen.inter.StatusBarTextColorBlack;
  * initAppViewModel(), initActivityViewModel(), initOthers() and bindModel() in that order: screens
  * use their view models and the views they look up in initOthers in bindModel.
  */
-public abstract class BaseActivity extends ComponentActivity implements IUi {
+public abstract class BaseActivity extends FragmentActivity implements IUi {
     private DataBinding dataBinding;
 
     @Override
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends ComponentActivity implements IUi {
      * Applies the markers of com.tortazo.screen.inter that the activity implements to its window.
      * FullScreen lays the content out under a transparent status bar.
      */
-    static void applyScreen(Activity activity) {
+    private static void applyScreen(Activity activity) {
         Window window = activity.getWindow();
         if (activity instanceof NotScreenShot) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
