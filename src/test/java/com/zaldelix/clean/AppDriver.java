@@ -161,7 +161,10 @@ public final class AppDriver {
         return true;
     }
 
-    private static View find(View view, String text) {
+    /**
+     * The first shown TextView under the view whose text is the given one, or null.
+     */
+    public static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
