@@ -60,7 +60,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Image compression, zip decompression and the QR code maker (issue 15), each from its own screen.
+ * Image compression, zip decompression and the QR code maker (issues 15, 20), each from its entry on the tools page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,6 +157,14 @@ public class NatureFilesTest {
         AppDriver.idle();
     }
 
+    /**
+     * Opens the screen that the entry with this label starts from the tools page of the nature home.
+     */
+    static Activity fromTools(String label) throws Exception {
+        tap(NatureToolsTest.main().getWindow().getDecorView(), label);
+        return AppDriver.open(next());
+    }
+
     @Test
     public void photoFromTheAlbumIsCompressedAndSaved() throws Exception {
         Media media = media();
@@ -178,7 +186,7 @@ public class NatureFilesTest {
         row.put(MediaStore.Images.Media.BUCKET_ID, 7);
         media.rows.add(row);
 
-        SelectImage select = (SelectImage) AppDriver.open(new Intent(AppDriver.app(), SelectImage.class));
+        SelectImage select = (SelectImage) fromTools("图片压缩");
         waitFor(() -> select.imageAdapter.getCount() == 1 && select.albumAdapter.getCount() == 2);
         // the albums open from the header; picking one lists its photos
         tap(select.getWindow().getDecorView(), "选择图片");
@@ -214,7 +222,7 @@ public class NatureFilesTest {
             out.putNextEntry(new ZipEntry("dir/b.txt"));
             out.write("two".getBytes());
         }
-        Decompressing unzip = (Decompressing) AppDriver.open(new Intent(AppDriver.app(), Decompressing.class));
+        Decompressing unzip = (Decompressing) fromTools("解压文件");
         waitFor(() -> unzip.pagerAdapter.getCount() == 4 && unzip.getSelectedCount() == 0
                 && AppDriver.visibleTexts(unzip).contains("photos.zip"));
         tap(unzip.getWindow().getDecorView(), "全选");
@@ -237,7 +245,8 @@ public class NatureFilesTest {
     @Test
     public void textBecomesAQrCodeThatIsSaved() throws Exception {
         Media media = media();
-        Activity qrcode = AppDriver.open(new Intent(AppDriver.app(), Qrcode.class));
+        Activity qrcode = fromTools("二维码生成");
+        assertEquals(Qrcode.class, qrcode.getClass());
         EditText input = (EditText) find(qrcode.getWindow().getDecorView(), EditText.class);
         input.setText("https://example.com/二维码");
         AppDriver.idle();

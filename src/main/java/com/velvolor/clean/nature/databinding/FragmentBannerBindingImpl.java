@@ -15,8 +15,9 @@ import com.tortazo.screen.ScreenManager;
 import com.velvolor.clean.nature.ui.fragments.HomeFragment;
 
 /**
- * Binds the tools tab (fragment_home_qf): the six entries send clicks 0 to 5 to HomeFragment
- * (flashlight, countdown, clock, compass, study timer, sports timer).
+ * Binds the tools tab (fragment_home_qf): the nine entries send clicks 0 to 8 to HomeFragment
+ * (flashlight, countdown, clock, compass, study timer, sports timer, image compression, zip
+ * decompression, QR code maker).
  */
 public class FragmentBannerBindingImpl extends ViewDataBinding {
 
@@ -44,10 +45,10 @@ public class FragmentBannerBindingImpl extends ViewDataBinding {
      * The entries in click order: entries[i] sends click i.
      */
     @NonNull
-    private final TextView[] entries = new TextView[6];
+    private final TextView[] entries = new TextView[9];
 
     public FragmentBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +63,9 @@ public class FragmentBannerBindingImpl extends ViewDataBinding {
         this.entries[3] = (TextView) bindings[5];
         this.entries[4] = (TextView) bindings[6];
         this.entries[5] = (TextView) bindings[7];
+        this.entries[6] = (TextView) bindings[8];
+        this.entries[7] = (TextView) bindings[9];
+        this.entries[8] = (TextView) bindings[10];
         for (TextView entry : entries) {
             entry.setTag((Object) null);
         }

@@ -11,7 +11,10 @@ import android.provider.DocumentsContract;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseFragment;
 import com.velvolor.clean.nature.ui.activities.CompassActivity;
+import com.velvolor.clean.nature.ui.activities.Decompressing;
 import com.velvolor.clean.nature.ui.activities.FlashlightActivity;
+import com.velvolor.clean.nature.ui.activities.Qrcode;
+import com.velvolor.clean.nature.ui.activities.SelectImage;
 import com.velvolor.clean.nature.ui.activities.TimepieceActivity;
 import com.velvolor.clean.nature.ui.activities.TimerActivity;
 import com.wangyou.clear.R;
@@ -82,6 +85,12 @@ public class HomeFragment extends BaseFragment implements BindData.OnClickListen
       CompassActivity.start(getActivity());
     } else if (index == 4) {
       TimepieceActivity.start(getActivity(), 1);
+    } else if (index == 6) {
+      SelectImage.start(getActivity(), 1);
+    } else if (index == 7) {
+      Decompressing.start(getActivity());
+    } else if (index == 8) {
+      Qrcode.start(getActivity());
     } else {
       TimepieceActivity.start(getActivity(), 0);
     }
