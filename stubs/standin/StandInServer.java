@@ -170,7 +170,7 @@ public final class StandInServer {
             case "app/pay/queryPayResult":
                 return withUser(request, StandInServer::payResult);
             case "app/pay/recoverVip":
-                return recoverVip();
+                return recoverVip(request);
             case "app/pay/cancel":
                 return withUser(request, StandInServer::cancel);
             case "app/user/bindUserWeixin":
@@ -276,13 +276,39 @@ public final class StandInServer {
     }
 
     /**
-     * A purchase is recovered onto a device that lost its user; the same device always keeps its
-     * user id here, so there is never anything to recover.
+     * Recovers a purchase onto the requesting device's user: the VIP of a paid order moves to it
+     * from the user who holds the order; without an order id, the user's own running VIP is found
+     * again. Recovered only when the user is VIP afterwards.
      */
-    private static JsonObject recoverVip() {
+    private static JsonObject recoverVip(JsonObject request) {
+        User user = deviceUser(request);
+        String orderId = text(request, "payOrderId");
+        Order order = orderId.matches("\\d{1,18}") ? orders.get(Long.parseLong(orderId)) : null;
         JsonObject data = new JsonObject();
-        data.addProperty("recoverStatus", false);
-        data.addProperty("msg", "no purchase to recover");
+        if (!orderId.isEmpty() && (order == null || !order.paid)) {
+            data.addProperty("recoverStatus", false);
+            data.addProperty("msg", "no paid order " + orderId);
+            return ok(data);
+        }
+        if (order != null && order.userId != user.id) {
+            User holder = users.get(order.userId);
+            user.vipUntil = Math.max(user.vipUntil, holder.vipUntil);
+            holder.vipUntil = 0;
+            order.userId = user.id;
+        }
+        data.addProperty("recoverStatus", user.isVip());
+        if (!user.isVip()) {
+            data.addProperty("msg", "no purchase to recover");
+            return ok(data);
+        }
+        // the switches as a new user gets them: ads and pay shown, the privacy text already agreed
+        JsonObject info = new JsonObject();
+        info.addProperty("is_vip", true);
+        info.addProperty("show_splash", false);
+        info.addProperty("show_ad", true);
+        info.addProperty("show_pay", true);
+        info.addProperty("max_times", 0);
+        data.add("appUserInfo", info);
         return ok(data);
     }
 
@@ -453,7 +479,7 @@ public final class StandInServer {
 
     private static final class Order {
         final long id;
-        final long userId;
+        long userId;
         final int days;
         boolean paid;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldelix.clean.databinding.ActivityImageCleanCompletedBindingImpl;
 import com.zaldelix.clean.databinding.ActivityNewMainBindingImpl;
+import com.zaldelix.clean.databinding.ActivityRecoverVipBindingImpl;
 import com.zaldelix.clean.databinding.ActivityPushBindingImpl;
 import com.zaldelix.clean.databinding.ActivitySelectPhotoBinding;
 import com.zaldelix.clean.databinding.ActivityVideoCleanCompletedBinding;
@@ -187,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSET = 54;
 
+  private static final int LAYOUT_ACTIVITYRECOVERVIP = 55;
+
   /**
    * The initial capacity 54 matches the number of puts below. It is only a sizing hint, so further
    * entries still fit but make the array grow.
@@ -251,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.DimenIds.fragment_guide2, LAYOUT_FRAGMENTGUIDE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.DimenIds.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.DimenIds.fragment_set, LAYOUT_FRAGMENTSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recover_vip, LAYOUT_ACTIVITYRECOVERVIP);
   }
 
   /**
@@ -609,6 +613,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECOVERVIP: {
+          if ("layout/activity_recover_vip_0".equals(tag)) {
+            return new ActivityRecoverVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recover_vip is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Null signals that this mapper
@@ -759,6 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_guide2_0", AppResources.DimenIds.fragment_guide2);
       sKeys.put("layout/fragment_home_0", AppResources.DimenIds.fragment_home);
       sKeys.put("layout/fragment_set_0", AppResources.DimenIds.fragment_set);
+      sKeys.put("layout/activity_recover_vip_0", R.layout.activity_recover_vip);
     }
   }
 }

@@ -10,10 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.zaldelix.clean.AppDriver;
+import com.zaldelix.clean.Application;
+import com.zaldelix.clean.api.ApiService;
+import com.zaldelix.clean.model.AppInit;
 import com.zaldelix.clean.PageDriver;
 import com.zaldelix.clean.model.PayInfo;
 import com.zaldelix.clean.ui.dialogs.RewardDialog;
@@ -31,7 +35,7 @@ import standin.StandInServer;
 
 /**
  * The VIP pay page: its JS bridge creates orders on the server; only an order paid on the server
- * makes the user a VIP.
+ * makes the user a VIP, and its number recovers that VIP on another phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -47,13 +51,6 @@ public class PayTest {
         PageDriver.js(pay, "pay", "{\"pay_channel\":\"alipay\",\"sku\":\"vip_month\",\"realFee\":1}");
         assertTrue(PageDriver.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(pay.payViewModel.getPayInfo().getValue());
-        assertFalse(AdSwitch.isVip());
-
-        // nothing to recover: the page asks for the recover screen
-        PageDriver.js(pay, "recoverBuy");
-        assertTrue(PageDriver.until(() -> shadowOf(pay).peekNextStartedActivity() != null));
-        assertEquals("activity://com.zaldelix.clean/recoverVip",
-                shadowOf(pay).getNextStartedActivity().getDataString());
         assertFalse(AdSwitch.isVip());
 
         PageDriver.js(pay, "finish");
@@ -93,5 +90,45 @@ public class PayTest {
 
         shadowOf(host).receiveResult(toPay, Activity.RESULT_CANCELED, null);
         assertTrue(rewarded[0]);
+    }
+
+    @Test
+    public void orderNumberRecoversAPurchaseMadeOnAnotherPhone() throws Exception {
+        AppDriver.start();
+        // a month bought and paid on another phone
+        ApiService api = ((Application) AppDriver.app()).api;
+        AppInit otherPhone = new AppInit();
+        otherPhone.deviceId = "other-phone";
+        com.zaldelix.clean.model.Pay month = new com.zaldelix.clean.model.Pay();
+        month.userId = api.createUser(otherPhone).execute().body().userId;
+        month.sku = "vip_month";
+        month.payChannel = "alipay";
+        long orderId = api.createPay(month).execute().body().payOrderId;
+        StandInServer.markPaid(orderId);
+
+        // nothing to recover on this phone: the page opens the recover screen
+        Pay pay = (Pay) AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse(AppPrefs.getInstance().getActivePayUrl())));
+        while (shadowOf(pay).getNextStartedActivityForResult() != null) {
+            // the routes the start opened
+        }
+        PageDriver.js(pay, "recoverBuy");
+        assertTrue(PageDriver.until(() -> shadowOf(pay).peekNextStartedActivityForResult() != null));
+        Intent toRecover = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals("activity://com.zaldelix.clean/recoverVip", toRecover.getDataString());
+        RecoverVip recover = (RecoverVip) AppDriver.open(new Intent(toRecover));
+
+        EditText number = recover.findViewById(com.zaldelix.clean.R.id.order_id);
+        number.setText("424242");
+        PageDriver.tap(recover, "恢复购买");
+        assertTrue(PageDriver.until(() -> "no paid order 424242".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(AdSwitch.isVip());
+        assertFalse(recover.isFinishing());
+
+        number.setText(String.valueOf(orderId));
+        PageDriver.tap(recover, "恢复购买");
+        assertTrue(PageDriver.until(AdSwitch::isVip));
+        assertTrue(recover.isFinishing());
+        shadowOf(pay).receiveResult(toRecover, shadowOf(recover).getResultCode(), null);
+        assertTrue(pay.isFinishing());
     }
 }
