@@ -1,12 +1,13 @@
 // Stand-in for the SVGA player (com.opensource.svgaplayer): the drawable of an animation. It draws
-// no frame of it, only a plain translucent grey placeholder over its bounds, and holds the frame
-// SVGAImageView has stepped to.
+// no frame of it, only a plain placeholder, one opaque pale-blue oval in its bounds (dark texts stay
+// readable on it), and holds the frame SVGAImageView has stepped to.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
@@ -16,7 +17,7 @@ public class SVGADrawable extends Drawable {
 
     public SVGADrawable(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
-        paint.setColor(0x40808080);
+        paint.setColor(0xFFBBDEFB);
     }
 
     void setCurrentFrame(int frame) {
@@ -28,7 +29,7 @@ public class SVGADrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawRect(getBounds(), paint);
+        canvas.drawOval(new RectF(getBounds()), paint);
     }
 
     @Override

@@ -125,6 +125,8 @@ public class TrackingHelper {
         Tracking.setDebugMode(true);
         Tracking.setAttributionQueryListener(listener);
         Tracking.initWithKeyAndChannelId((Application) context.getApplicationContext(),parameters);
+        // The first visit counts from here, as the app is already in front
+        foregroundStartTime = System.currentTimeMillis();
         // Report the time spent in the foreground each time the app goes to the background
         AppLife.getLife().registerAppLifeListener(new AppLifeListener() {
             @Override

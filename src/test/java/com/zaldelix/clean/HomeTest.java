@@ -157,12 +157,12 @@ public class HomeTest {
         NewMainActivity home = (NewMainActivity) AppDriver.open(new Intent(Intent.ACTION_VIEW, REAL_MAIN));
         assertTrue(home.pagerAdapter.getItem(0) instanceof CleanMainFragment);
         assertTrue(home.pagerAdapter.getItem(home.pagerAdapter.getCount() - 1) instanceof RefundFragment);
-        assertEquals(0, home.selectedTab.get());
+        // the four pages open on the task page
+        assertEquals(1, home.selectedTab.get());
         assertTrue(home.showSecondTab.get());
 
         taskModule(true, true);
-        home.refreshTabs();
-        AppDriver.idle();
+        home = (NewMainActivity) AppDriver.open(new Intent(Intent.ACTION_VIEW, REAL_MAIN));
         assertTrue(home.pagerAdapter.getItem(0) instanceof CleanMainFragment);
         assertTrue(home.pagerAdapter.getItem(home.pagerAdapter.getCount() - 1) instanceof RefundFragment);
         assertFalse(home.showSecondTab.get());
@@ -170,7 +170,7 @@ public class HomeTest {
     }
 
     @Test
-    public void fromTheStartTheTaskModulesHomeShowsTheCleanerAndTabsToEachPageAndItsEntryOpensTheTaskCentre() throws Exception {
+    public void fromTheStartTheTaskModulesHomeOpensOnTheTaskPageAndTabsToEachPageAndItsEntryOpensTheTaskCentre() throws Exception {
         Intent route = AppDriver.start();
         // the task module's switches, which the start asks the server for on its io thread
         CountDownLatch asked = new CountDownLatch(1);
@@ -178,7 +178,7 @@ public class HomeTest {
         assertTrue(asked.await(10, TimeUnit.SECONDS));
         NewMainActivity home = (NewMainActivity) AppDriver.open(route);
         ViewPager pager = home.findViewById(R.id.viewPager);
-        assertEquals(0, pager.getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
         List<String> tabs = Arrays.asList("清理", "任务", "红包", "我的");
         assertTrue(AppDriver.visibleTexts(home).containsAll(tabs));
         List<Class<?>> pages = Arrays.asList(CleanMainFragment.class, TaskMainFragment.class, RedPacketGroup.class, RefundFragment.class);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -32,7 +33,6 @@ import com.velvolor.clean.nature.ui.activities.PushSet;
 import com.velvolor.clean.nature.ui.activities.TimepieceActivity;
 import com.velvolor.clean.nature.ui.activities.TimerActivity;
 import com.velvolor.clean.nature.ui.fragments.MyFragment;
-import com.velvolor.clean.nature.ui.widgets.ChaosCompassView;
 import com.velvolor.clean.nature.ui.widgets.contrarywind.view.WheelView;
 import com.wangyou.clear.R;
 import com.zaldelix.clean.AppDriver;
@@ -194,7 +194,10 @@ public class NatureToolsTest {
 
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(orientation, new float[]{90f, 0f, 0f}).build());
-        assertEquals(90f, ((ChaosCompassView) compass.findViewById(R.id.ccv)).getDirection(), 0f);
+        // the heading the dial writes in its middle, its last text
+        Canvas canvas = new Canvas();
+        compass.findViewById(R.id.ccv).draw(canvas);
+        assertEquals("东 90°", shadowOf(canvas).getDrawnTextEvent(shadowOf(canvas).getTextHistoryCount() - 1).text);
     }
 
     @Test

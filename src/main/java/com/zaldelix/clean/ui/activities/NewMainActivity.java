@@ -215,11 +215,7 @@ public class NewMainActivity extends BaseFragmentActivity implements BindData.On
             }
             pagerAdapter.addItem(mineFragment);
             binding.viewPager.setAdapter(pagerAdapter);
-            if (selectedTab.get() == 0) {
-                listFragment.updateStorageUsage();
-            } else {
-                selectedTab.set(1);
-            }
+            selectedTab.set(1);
         }
     }
 }

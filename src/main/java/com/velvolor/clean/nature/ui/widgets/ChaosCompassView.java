@@ -45,10 +45,6 @@ public class ChaosCompassView extends View {
         invalidate();
     }
 
-    public float getDirection() {
-        return direction;
-    }
-
     /**
      * The name of the direction the phone points to, e.g. 45 gives 东北.
      */

@@ -1,11 +1,14 @@
+/*
+ * Stand-in for the device's OAID service (the MSA alliance's anonymous advertising id), which no
+ * registry serves: it always answers an empty OAID.
+ */
 package com.zaldelix.clean.utils;
 
 import android.content.Context;
 
 /**
- * Looks up the device's OAID (the anonymous advertising id of the MSA alliance) and hands it to
- * the listener. No OAID provider service is reachable from this build, so the lookup reports an
- * empty id, and callers fall back to the Android ID as they do for an empty or all-zero OAID.
+ * Looks up the device's OAID and hands it to the listener; callers fall back to the Android ID for
+ * an empty or all-zero OAID.
  */
 public class OaIdHelper {
     public interface AppIdsUpdater {
