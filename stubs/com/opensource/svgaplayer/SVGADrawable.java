@@ -1,6 +1,7 @@
 // Stand-in for the SVGA player (com.opensource.svgaplayer): the drawable of an animation. It draws
 // no frame of it, only a plain placeholder, one opaque pale-blue oval in its bounds (dark texts stay
-// readable on it), and holds the frame SVGAImageView has stepped to.
+// readable on it), 240 px square unless the view sizes it, and holds the frame SVGAImageView has
+// stepped to.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -30,6 +31,16 @@ public class SVGADrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         canvas.drawOval(new RectF(getBounds()), paint);
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return 240;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return 240;
     }
 
     @Override
