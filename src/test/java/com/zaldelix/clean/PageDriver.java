@@ -75,7 +75,7 @@ public final class PageDriver {
     /**
      * The first view of the type (with the text, if one is given) in the tree.
      */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
+    public static <T extends View> T find(View view, Class<T> type, String text) {
         if (type.isInstance(view) && (text == null
                 || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
             return type.cast(view);

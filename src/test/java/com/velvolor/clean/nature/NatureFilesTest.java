@@ -39,6 +39,7 @@ import com.velvolor.clean.nature.ui.activities.Qrcode;
 import com.velvolor.clean.nature.ui.activities.QrcodeResult;
 import com.velvolor.clean.nature.ui.activities.SelectImage;
 import com.zaldelix.clean.AppDriver;
+import com.zaldelix.clean.PageDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -247,7 +248,7 @@ public class NatureFilesTest {
         Media media = media();
         Activity qrcode = fromTools("二维码生成");
         assertEquals(Qrcode.class, qrcode.getClass());
-        EditText input = (EditText) find(qrcode.getWindow().getDecorView(), EditText.class);
+        EditText input = PageDriver.find(qrcode.getWindow().getDecorView(), EditText.class, null);
         input.setText("https://example.com/二维码");
         AppDriver.idle();
         tap(qrcode.getWindow().getDecorView(), "生成二维码");
@@ -274,16 +275,5 @@ public class NatureFilesTest {
     static Bitmap decode(File file) throws IOException {
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
