@@ -2,6 +2,7 @@ package com.velvolor.clean.nature;
 
 import static com.velvolor.clean.nature.NatureToolsTest.next;
 import static com.velvolor.clean.nature.NatureToolsTest.tap;
+import static com.velvolor.clean.nature.NatureToolsTest.tapTool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +63,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Image compression, zip decompression and the QR code maker (issues 15, 20), each from its entry on the tools page.
+ * Image compression, zip decompression and the QR code maker (issues 15, 20, 25), each from its entry on the tools page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,33 +164,37 @@ public class NatureFilesTest {
      * Opens the screen that the entry with this label starts from the tools page of the nature home.
      */
     static Activity fromTools(String label) throws Exception {
-        tap(NatureToolsTest.main().getWindow().getDecorView(), label);
+        tapTool(NatureToolsTest.main().getWindow().getDecorView(), label);
         return AppDriver.open(next());
     }
 
     @Test
-    public void photoFromTheAlbumIsCompressedAndSaved() throws Exception {
+    public void photosFromTheAlbumAreCompressedAndSaved() throws Exception {
         Media media = media();
-        Bitmap noise = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        List<File> photos = new ArrayList<>();
         Random random = new Random(1);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) noise.setPixel(x, y, 0xff000000 | random.nextInt(0xffffff));
+        for (int i = 0; i < 4; i++) {
+            Bitmap noise = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 300; x++) noise.setPixel(x, y, 0xff000000 | random.nextInt(0xffffff));
+            }
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/p" + i + ".jpg");
+            photo.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(photo)) {
+                noise.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            photos.add(photo);
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.Images.Media.DATA, photo.getPath());
+            row.put(MediaStore.Images.Media.DISPLAY_NAME, photo.getName());
+            row.put(MediaStore.Images.Media.SIZE, photo.length());
+            row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+            row.put(MediaStore.Images.Media.BUCKET_ID, 7);
+            media.rows.add(row);
         }
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/p.jpg");
-        photo.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(photo)) {
-            noise.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.Images.Media.DATA, photo.getPath());
-        row.put(MediaStore.Images.Media.DISPLAY_NAME, "p.jpg");
-        row.put(MediaStore.Images.Media.SIZE, photo.length());
-        row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
-        row.put(MediaStore.Images.Media.BUCKET_ID, 7);
-        media.rows.add(row);
 
         SelectImage select = (SelectImage) fromTools("图片压缩");
-        waitFor(() -> select.imageAdapter.getCount() == 1 && select.albumAdapter.getCount() == 2);
+        waitFor(() -> select.imageAdapter.getCount() == 4 && select.albumAdapter.getCount() == 2);
         // the albums open from the header; picking one lists its photos
         tap(select.getWindow().getDecorView(), "选择图片");
         assertTrue(select.editMode.get());
@@ -196,21 +202,28 @@ public class NatureFilesTest {
         clickRow(select, select.albumAdapter, 1);
         assertFalse(select.editMode.get());
         // the album's own list replaces the list of all images (loaded in the background)
-        waitFor(() -> select.albumAdapter.getItem(1).isSelect && select.imageAdapter.getCount() == 1
+        waitFor(() -> select.albumAdapter.getItem(1).isSelect && select.imageAdapter.getCount() == 4
                 && select.imageAdapter.getItem(0) != allImages);
-        clickRow(select, select.imageAdapter, 0);
+        // three may be chosen; a fourth is refused, and tapping a chosen one clears it
+        for (int row = 0; row < 4; row++) clickRow(select, select.imageAdapter, row);
+        assertEquals("一次最多只能选择3张噢~", ShadowToast.getTextOfLatestToast());
+        assertFalse(select.imageAdapter.getItem(3).isSelect);
+        clickRow(select, select.imageAdapter, 2);
         tap(select.getWindow().getDecorView(), "开始压缩");
         Intent compress = next();
         assertEquals(Compression.class.getName(), compress.getComponent().getClassName());
 
         Activity compression = AppDriver.open(compress);
+        assertTrue(AppDriver.visibleTexts(compression).contains("多张压缩"));
         tap(compression.getWindow().getDecorView(), "开始压缩");
         Intent result = AppDriver.waitForStarted(Duration.ofSeconds(10));
         assertEquals(CompressionResult.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, media.saved.size());
-        File saved = media.saved.get(0);
-        assertTrue(saved.length() > 0 && saved.length() < photo.length());
-        assertEquals(300, decode(saved).getWidth());
+        assertEquals(2, media.saved.size());
+        for (int i = 0; i < 2; i++) {
+            File saved = media.saved.get(i);
+            assertTrue(saved.length() > 0 && saved.length() < photos.get(i).length());
+            assertEquals(300, decode(saved).getWidth());
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -76,6 +77,20 @@ public class NatureToolsTest {
         AppDriver.idle();
     }
 
+    /**
+     * Taps a tools entry once it is scrolled into view, as a finger would bring it, and shows whole above the tab bar.
+     */
+    static void tapTool(View root, String label) {
+        View entry = find(root, label);
+        assertNotNull(label, entry);
+        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        AppDriver.idle();
+        Rect shown = new Rect();
+        assertTrue(label, entry.getGlobalVisibleRect(shown) && shown.height() == entry.getHeight());
+        entry.performClick();
+        AppDriver.idle();
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; ; v = (View) v.getParent()) {
@@ -105,7 +120,7 @@ public class NatureToolsTest {
                 {"学习计时", TimepieceActivity.class, TimepieceActivity.TYPE_STUDY},
                 {"运动计时", TimepieceActivity.class, TimepieceActivity.TYPE_SPORTS}};
         for (Object[] entry : home) {
-            tap(root, (String) entry[0]);
+            tapTool(root, (String) entry[0]);
             Intent started = next();
             assertEquals(((Class<?>) entry[1]).getName(), started.getComponent().getClassName());
             if (entry[2] != null) assertEquals(entry[2], started.getIntExtra("type", -2));

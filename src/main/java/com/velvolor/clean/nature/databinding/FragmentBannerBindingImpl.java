@@ -2,7 +2,7 @@ package com.velvolor.clean.nature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,7 +38,7 @@ public class FragmentBannerBindingImpl extends ViewDataBinding {
     @Nullable
     private HomeFragment mFragment;
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ScrollView mboundView0;
     @NonNull
     private final TextView mboundView1;
     /**
@@ -53,7 +53,7 @@ public class FragmentBannerBindingImpl extends ViewDataBinding {
 
     private FragmentBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag((Object) null);

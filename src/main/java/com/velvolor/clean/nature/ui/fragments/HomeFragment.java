@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements BindData.OnClickListen
     } else if (index == 4) {
       TimepieceActivity.start(getActivity(), 1);
     } else if (index == 6) {
-      SelectImage.start(getActivity(), 1);
+      SelectImage.start(getActivity(), 3);
     } else if (index == 7) {
       Decompressing.start(getActivity());
     } else if (index == 8) {
