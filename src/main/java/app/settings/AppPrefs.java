@@ -411,6 +411,7 @@ public class AppPrefs {
     private static final String keyShowPayGuide = "show_pay_guide";
 
     public void setAscribe() {
+        ascribe = true;
         prefs.edit().putBoolean(keyAscribe, true).commit();
     }
 
@@ -446,6 +447,7 @@ public class AppPrefs {
         prefs.edit().putBoolean(keyShowGuide, showGuide).commit();
     }
     public void disableImei() {
+        showImei = false;
         prefs.edit().putBoolean(keyShowImei, false).commit();
     }
     public void disablePrivacyPolicy() {
