@@ -64,9 +64,10 @@ public class ChangeActivity extends BaseActivity implements BindData.OnClickList
         Intent intent = getIntent();
         if (intent == null) return;
         Uri uri = intent.getData();
-        if (uri == null) return;
-        String changeSuccessStr = uri.getQueryParameter("change");
-        changeSuccess = Boolean.valueOf(changeSuccessStr);
+        if (uri != null) {
+            String changeSuccessStr = uri.getQueryParameter("change");
+            changeSuccess = Boolean.valueOf(changeSuccessStr);
+        }
 
         if (!TaskStore.canWithdraw(this)) {
             visible.set(View.VISIBLE);
