@@ -35,6 +35,7 @@ public class ConfirmInformation extends BaseDialog implements BindData.OnClickLi
 
     @Override
     public void onClick(int i) {
+        handler.removeCallbacks(countDownRunnable);
         dismiss();
         if (i==0){
             Congratulation congratulation = new Congratulation(activity);
