@@ -53,6 +53,7 @@ public class GrabRedPacket extends BaseDialog implements BindData.OnClickListene
 
     @Override
     public void onClick(int id) {
+        handler.removeCallbacks(countDownRunnable);
         dismiss();
         if (id == 0) {
             new Detainment(activity).show();
