@@ -122,11 +122,17 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
                     // A null container is passed because this dialog is already dismissed and has
                     // no slot for the ad.
                     provider.show(null, new AdListener2() {
+                        private boolean rewardPending = false;
+                        private boolean closed = false;
+
                         @Override
                         public void onClose() {
-                            // Closing the ad always opens the double dialog, whether or not the
-                            // reward request has finished.
-                            new ShowGetDoubleGlobDialog(activity).show();
+                            // Closing the ad opens the double dialog, once any pending reward
+                            // request has finished.
+                            closed = true;
+                            if (!rewardPending) {
+                                new ShowGetDoubleGlobDialog(activity).show();
+                            }
                         }
 
                         @Override
@@ -142,6 +148,7 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
                         public void onReward(float ecpm) {
                             // execute() blocks, so the request runs on the IO runner and not the
                             // main thread.
+                            rewardPending = true;
                             Manager.getInstance().runIo(() -> {
                                 try {
                                     AddGold add = new AddGold();
@@ -164,6 +171,13 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                } finally {
+                                    activity.runOnUiThread(() -> {
+                                        rewardPending = false;
+                                        if (closed) {
+                                            new ShowGetDoubleGlobDialog(activity).show();
+                                        }
+                                    });
                                 }
                             });
                         }
