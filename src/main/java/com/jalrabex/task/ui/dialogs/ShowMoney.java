@@ -37,8 +37,11 @@ public class ShowMoney extends BaseDialog {
     public void showed() {
         super.showed();
         // Runs on the main looper 1000 ms after showing. Nothing here keeps or removes the
-        // callback, so the switch to ConfirmInformation happens regardless.
+        // callback; the switch to ConfirmInformation is skipped once the activity has gone.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             dismiss();
             new ConfirmInformation(activity).show();
         }, 1000);
