@@ -118,10 +118,19 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                 @Override
                 public void onSuccess(AdProvider provider) {
                     provider.show(null, new AdListener2() {
+                        private boolean rewardPending;
+                        private boolean showAfterReward;
+
                         @Override
                         public void onClose() {
                             // Closing the ad opens ShowGetGlobDialog, which in turn leads to the
-                            // double dialog.
+                            // double dialog. While the reward request runs, it opens once that ends.
+                            synchronized (this) {
+                                if (rewardPending) {
+                                    showAfterReward = true;
+                                    return;
+                                }
+                            }
                             new ShowGetGlobDialog(activity).show();
                         }
 
@@ -133,6 +142,9 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                         @Override
                         public void onReward(float ecpm) {
                             AdListener2.super.onReward(ecpm);
+                            synchronized (this) {
+                                rewardPending = true;
+                            }
                             Manager.getInstance().runIo(() -> {
                                 try {
                                     AddGold add = new AddGold();
@@ -155,6 +167,16 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                } finally {
+                                    boolean show;
+                                    synchronized (this) {
+                                        rewardPending = false;
+                                        show = showAfterReward;
+                                        showAfterReward = false;
+                                    }
+                                    if (show) {
+                                        activity.runOnUiThread(() -> new ShowGetGlobDialog(activity).show());
+                                    }
                                 }
                             });
                         }
