@@ -282,6 +282,7 @@ public class TaskMainFragment extends BaseFragment implements WebView.JsListener
 
         } catch (IOException exception) {
             exception.printStackTrace();
+            return;
         }
         handler.post(() -> startActivity(DialogActivity.startIntent(getContext(), LuckDialog.class)));
     };
