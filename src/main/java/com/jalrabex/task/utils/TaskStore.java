@@ -30,6 +30,7 @@ public class TaskStore {
      */
     private static final String FINISH_NUM_KEY = "finish_num";
     private static int cachedFinishNum = -1;
+    private static String cachedFinishDay;
 
     public static String getWelfareGroup(Context context) {
         // Returns "" only when queryConfig is null. A null welfareGroup inside it is returned as
@@ -119,10 +120,11 @@ public class TaskStore {
         // stored counter.
         String yyyymmdd = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         SharedPreferences sharedPreferences = context.getSharedPreferences(TASK_FILE, Context.MODE_PRIVATE);
-        // The stored count is read only on the first call in the process. Later calls use
-        // cachedFinishNum.
-        if (cachedFinishNum == -1) {
+        // The stored count is read on the first call in the process and whenever the date
+        // changes. Other calls use cachedFinishNum.
+        if (cachedFinishNum == -1 || !yyyymmdd.equals(cachedFinishDay)) {
             cachedFinishNum = sharedPreferences.getInt(yyyymmdd + FINISH_NUM_KEY, 0);
+            cachedFinishDay = yyyymmdd;
         }
         cachedFinishNum++;
 
