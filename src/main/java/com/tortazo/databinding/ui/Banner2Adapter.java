@@ -165,12 +165,12 @@ public abstract class Banner2Adapter<T> extends PagerAdapter {
             tag = new Tag();
             tag.itemType = itemType;
             tag.viewHolder = createViewHolder(itemType);
+            tag.view = new DataBinding(layout(itemType), view, inflater);
+            tag.viewHolder.setView(tag.view);
             Application application = getApplication();
             if (application != null) {
                 tag.viewHolder.setContext(application, applicationId());
             }
-            tag.view = new DataBinding(layout(itemType), view, inflater);
-            tag.viewHolder.setView(tag.view);
             // The adapter and model id must be set before setContext(position) below, which reads
             // both.
             tag.viewHolder.setAdapter(this);
@@ -209,15 +209,19 @@ public abstract class Banner2Adapter<T> extends PagerAdapter {
     public void addItem(List<T> list) {
         // A null or empty list changes nothing.
         if (list == null || list.size() <= 0) return;
+        if (objects.size() > 1) {
+            objects.remove(objects.size() - 1);
+            objects.remove(0);
+        }
         objects.addAll(list);
         // A single item gets no wrap-around copies.
-        if (list.size() < 2) {
+        if (objects.size() < 2) {
             notifyDataSetChanged();
             return;
         }
         // With [A,B,C] the list becomes [C,A,B,C,A], so getCount() is 5.
-        objects.add(0, list.get(list.size() - 1));
-        objects.add(list.get(0));
+        objects.add(0, objects.get(objects.size() - 1));
+        objects.add(objects.get(1));
         notifyDataSetChanged();
     }
 
@@ -256,8 +260,11 @@ public abstract class Banner2Adapter<T> extends PagerAdapter {
      * the wrap-around copies, and middle pages are shifted by one.
      */
     public final int getItemViewType(int position) {
+        if (getCount() < 2) {
+            return itemType(position);
+        }
         if (position == 0) {
-            return itemType(getCount() - 2);
+            return itemType(getCount() - 3);
         } else if (position == getCount() - 1) {
             return itemType(0);
         }
