@@ -43,7 +43,7 @@ public abstract class  BannerAdapter<T> implements Carousel.Adapter {
 
     public void notifyDataSetChanged(int position) {
         // Indexes that populate has not reached yet are ignored.
-        if (dataBindings.size() <= position) return;
+        if (dataBindings.size() <= position || dataBindings.get(position) == null) return;
         DataBinding dataBinding = dataBindings.get(position);
         dataBinding.bindModel(getModelId(itemType(position)), list.get(position));
     }
@@ -54,7 +54,7 @@ public abstract class  BannerAdapter<T> implements Carousel.Adapter {
         int itemType = itemType(index);
         // Keeps one binding per index. On reuse the root is detached from its old parent first,
         // because addView throws if the view already has a parent.
-        if (dataBindings.size() > index) {
+        if (dataBindings.size() > index && dataBindings.get(index) != null) {
             dataBinding = dataBindings.get(index);
             ViewGroup viewGroup = (ViewGroup) dataBinding.getRoot().getParent();
             if (viewGroup != null) {
@@ -62,7 +62,10 @@ public abstract class  BannerAdapter<T> implements Carousel.Adapter {
             }
         } else {
             dataBinding = new DataBinding(layout(itemType), (ViewGroup) view, inflater);
-            dataBindings.add(dataBinding);
+            while (dataBindings.size() <= index) {
+                dataBindings.add(null);
+            }
+            dataBindings.set(index, dataBinding);
         }
         // The click goes on the Carousel slot view, and the long click goes on the binding root.
         view.setOnClickListener(v -> {
