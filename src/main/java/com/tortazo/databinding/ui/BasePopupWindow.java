@@ -55,8 +55,8 @@ public class BasePopupWindow extends PopupWindow implements IUi {
         setOutsideTouchable(true);
         // A transparent background drawable lets touches outside the popup dismiss it.
         setBackgroundDrawable(new ColorDrawable(0));
-        setWidth(w + evt);
-        setHeight(h + evt);
+        setWidth(w >= 0 ? w + evt : w);
+        setHeight(h >= 0 ? h + evt : h);
         setAnimationStyle(animationStyle());
     }
 
