@@ -166,6 +166,9 @@ public class AutoStripView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         height = getMeasuredHeight();
         width = getMeasuredWidth();
+        if (width == 0 || height == 0) {
+            return;
+        }
 
         // The erase rect starts empty at the right edge. During the animation it covers [left,
         // width), so the top image stays visible only in [0, left).
