@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 public class BannerFrameLayout extends FrameLayout {
     /**
-     * Read once when the class loads, from the system display metrics.
+     * Refreshed from the current display metrics each time a translation is set.
      */
     private static int windowWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
@@ -19,6 +19,7 @@ public class BannerFrameLayout extends FrameLayout {
         // Translation is given as a fraction of the screen width. For example, 0.5 on a 1080 px
         // screen gives 540 px. getTranslationX still returns pixels, so passing its result back
         // here scales it twice.
+        windowWidth = getResources().getDisplayMetrics().widthPixels;
         translationX = translationX * windowWidth;
         super.setTranslationX(translationX);
     }
