@@ -52,8 +52,8 @@ public class BannerMotionLayout extends MotionLayout {
     private void clickView(MotionEvent event) {
 
         int childCount = getChildCount();
-        // The first child in child order whose visible bounds contain the point gets the click.
-        for (int i = 0; i < childCount; i++) {
+        // The last child in child order (drawn on top) whose visible bounds contain the point gets the click.
+        for (int i = childCount - 1; i >= 0; i--) {
             View childAt = getChildAt(i);
             if (isClick(event, childAt)) {
                 childAt.callOnClick();
