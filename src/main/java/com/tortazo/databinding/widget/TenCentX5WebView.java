@@ -269,7 +269,7 @@ public class TenCentX5WebView extends com.tencent.smtt.sdk.WebView {
         webSettings.setDomStorageEnabled(true);
 
         //混合内容
-        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //不显示缩放控件
         webSettings.setDisplayZoomControls(false);
 
@@ -610,7 +610,11 @@ public class TenCentX5WebView extends com.tencent.smtt.sdk.WebView {
     }
 
     public void js(String method, @NonNull String format) {
-        loadUrl(String.format("javascript:%s('%s')", method, format));
+        loadUrl(String.format("javascript:%s('%s')", method, escapeJs(format)));
+    }
+
+    private static String escapeJs(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");
     }
 
     @BindingAdapter({"method", "param"})
@@ -625,7 +629,7 @@ public class TenCentX5WebView extends com.tencent.smtt.sdk.WebView {
         }
         StringBuffer stringBuffer = new StringBuffer("'");
         for (String str : format) {
-            stringBuffer.append(str).append("','");
+            stringBuffer.append(escapeJs(str)).append("','");
         }
         loadUrl(String.format("javascript:%s(%s)", method, stringBuffer.substring(0, stringBuffer.length() - 2)));
     }
