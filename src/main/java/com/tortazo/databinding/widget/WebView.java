@@ -65,7 +65,7 @@ public class WebView extends android.webkit.WebView {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         setWebViewClient(new DefWebViewClient());
         setWebChromeClient(new DefWebChromeClient());
@@ -134,9 +134,26 @@ public class WebView extends android.webkit.WebView {
         }
         StringBuilder builder = new StringBuilder("'");
         for (String str : params) {
-            builder.append(str).append("','");
+            builder.append(escapeJs(String.valueOf(str))).append("','");
         }
         loadUrl(String.format("javascript:%s(%s)", method, builder.substring(0, builder.length() - 2)));
+    }
+
+    /**
+     * Writes every char but ASCII letters and digits as a \\uXXXX escape for a quoted js string.
+     */
+    private static String escapeJs(String str) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            if (c < 128 && Character.isLetterOrDigit(c)) {
+                out.append(c);
+            } else {
+                String hex = Integer.toHexString(c);
+                out.append("\\u").append("0000", hex.length(), 4).append(hex);
+            }
+        }
+        return out.toString();
     }
 
     @BindingAdapter({"method", "params"})
