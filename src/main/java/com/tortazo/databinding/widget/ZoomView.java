@@ -8,10 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
@@ -30,6 +33,7 @@ public class ZoomView extends FrameLayout {
     ProcessCameraProvider cameraProvider;
     ImageCapture imageCapture;
     CameraControl cameraControl;
+    private CameraInfo cameraInfo;
     CameraProviderFuture<ProcessCameraProvider> future;
     private int cameraId;
     float zoom;
@@ -104,6 +108,9 @@ public class ZoomView extends FrameLayout {
         // Scale factors multiply into the running ratio. For example, 1.0 then 1.2 then 1.5 gives
         // 1.8.
         zoom *= detector.getScaleFactor();
+        ZoomState zoomState = cameraInfo != null ? cameraInfo.getZoomState().getValue() : null;
+        if (zoomState != null)
+            zoom = Math.max(zoomState.getMinZoomRatio(), Math.min(zoom, zoomState.getMaxZoomRatio()));
         cameraControl.setZoomRatio(zoom);
     }
 
@@ -131,8 +138,10 @@ public class ZoomView extends FrameLayout {
             CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(cameraId).build();
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
             // Bound to the owner's lifecycle, so the camera stops and starts with it. The control
-            // is kept for pinch zoom.
-            cameraControl = cameraProvider.bindToLifecycle(owner, cameraSelector, preview, imageCapture).getCameraControl();
+            // and info are kept for pinch zoom.
+            Camera camera = cameraProvider.bindToLifecycle(owner, cameraSelector, preview, imageCapture);
+            cameraControl = camera.getCameraControl();
+            cameraInfo = camera.getCameraInfo();
         } else {
             // Provider not ready yet: bind once the future completes.
             future.addListener(() -> {
