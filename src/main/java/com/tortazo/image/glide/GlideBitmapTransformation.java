@@ -37,5 +37,6 @@ class GlideBitmapTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(transform.getClass().getName().getBytes(Key.CHARSET));
     }
 }
