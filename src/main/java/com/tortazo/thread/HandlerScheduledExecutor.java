@@ -17,6 +17,10 @@ public class HandlerScheduledExecutor {
         this.handler = handler;
     }
 
+    public static HandlerScheduledExecutor create(android.os.Handler handler) {
+        return new HandlerScheduledExecutor(handler);
+    }
+
     public void execute(Runnable command) {
         handler.post(new RunnableProxy(command));
     }
