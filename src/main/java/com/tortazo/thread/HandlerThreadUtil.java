@@ -2,17 +2,17 @@ package com.tortazo.thread;
 
 import android.os.HandlerThread;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Handler Thread工具，按线程名称管理 HandlerThread 及其 Handler
  */
 public class HandlerThreadUtil {
 
-    private static Map<String, HandlerThread> handlerThreadMap = new HashMap<>();
+    private static Map<String, HandlerThread> handlerThreadMap = new ConcurrentHashMap<>();
 
-    private static Map<String, android.os.Handler> handlerMap = new HashMap<>();
+    private static Map<String, android.os.Handler> handlerMap = new ConcurrentHashMap<>();
 
 
     /**
