@@ -21,12 +21,14 @@ class TimesRunnable implements Runnable {
     public TimesRunnable(ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, int times, Runnable runnable, long delay, long period, boolean isFixedDelay) {
         this.runnable = runnable;
         this.times = times;
-        if (isFixedDelay) {
-            // Here isFixedDelay true selects scheduleWithFixedDelay, the reverse of
-            // HandlerScheduledExecutor's flag.
-            future = scheduledThreadPoolExecutor.scheduleWithFixedDelay(this, delay, period, TimeUnit.MILLISECONDS);
-        } else {
-            future = scheduledThreadPoolExecutor.scheduleAtFixedRate(this, delay, period, TimeUnit.MILLISECONDS);
+        synchronized (this) {
+            if (isFixedDelay) {
+                // Here isFixedDelay true selects scheduleWithFixedDelay, the reverse of
+                // HandlerScheduledExecutor's flag.
+                future = scheduledThreadPoolExecutor.scheduleWithFixedDelay(this, delay, period, TimeUnit.MILLISECONDS);
+            } else {
+                future = scheduledThreadPoolExecutor.scheduleAtFixedRate(this, delay, period, TimeUnit.MILLISECONDS);
+            }
         }
     }
 
@@ -49,7 +51,7 @@ class TimesRunnable implements Runnable {
     }
 
     @Override
-    public void run() {
+    public synchronized void run() {
 
         if (!future.isCancelled()) {
             runnable.run();
