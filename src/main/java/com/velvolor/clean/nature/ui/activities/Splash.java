@@ -228,6 +228,10 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
                 .subscribe(
                         appConfig -> {
                             onAppConfigLoaded(appConfig);
+                        },
+                        throwable -> {
+                            throwable.printStackTrace();
+                            initLatch.countDown();
                         }
                 );
         //查询支付URL配置 queryConfig
@@ -237,6 +241,10 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
                 .subscribe(
                         config -> {
                             applyUrlConfig(config);
+                        },
+                        throwable -> {
+                            throwable.printStackTrace();
+                            initLatch.countDown();
                         }
                 );
     }
