@@ -199,6 +199,8 @@ public class CleanFileViewModel extends AndroidViewModel {
                             baiduFiles.setValue(result4);
                             break;
                     }
+                }, throwable -> {
+                    Toast.makeText(context, "扫描失败~", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -207,13 +209,15 @@ public class CleanFileViewModel extends AndroidViewModel {
     }
 
     /**
-     * There is a single dialog, and its text is set only on first creation. A later call reuses it
-     * with the first text and the first context. Overlapping operations share it, and whichever
-     * finishes first dismisses it.
+     * There is a single dialog, created again after each dismissal. A later call while it exists
+     * reuses it with the first context and sets the new text. Overlapping operations share it, and
+     * whichever finishes first dismisses it.
      */
     private void showProgress(Context context, String text) {
         if (progressDialog == null) {
             progressDialog = new CircleLoadingDialog(context).setText(text);
+        } else {
+            progressDialog.setText(text);
         }
         progressDialog.show();
     }
@@ -296,6 +300,8 @@ public class CleanFileViewModel extends AndroidViewModel {
                 })
                 .subscribe(aBoolean -> {
                     onExtractDone(context, aBoolean);
+                }, throwable -> {
+                    Toast.makeText(context, "解压失败~", Toast.LENGTH_SHORT).show();
                 });
         return true;
     }
@@ -338,11 +344,12 @@ public class CleanFileViewModel extends AndroidViewModel {
     }
 
     /**
-     * Does nothing if no dialog was ever shown.
+     * Does nothing if no dialog is currently held.
      */
     private void dismissProgress() {
         if (null != progressDialog) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 }
