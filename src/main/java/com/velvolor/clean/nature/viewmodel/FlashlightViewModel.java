@@ -108,7 +108,7 @@ public class FlashlightViewModel extends AndroidViewModel {
         try {
             if (blinking.get()) {
                 stop();
-            } else {
+            } else if (cameraId != null) {
                 cameraManager.setTorchMode(cameraId, !torchObservable.get());
                 torchObservable.set(!torchObservable.get());
                 torchLabel.set(torchObservable.get() ? "OFF" : "ON");
@@ -135,5 +135,13 @@ public class FlashlightViewModel extends AndroidViewModel {
         }
         torchObservable.set(false);
         torchLabel.set("ON");
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 }
