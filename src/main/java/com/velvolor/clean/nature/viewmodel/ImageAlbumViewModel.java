@@ -98,7 +98,7 @@ public class ImageAlbumViewModel extends AndroidViewModel {
 
     private void showLoadingDialog(Context ctx) {
         if (loadingDialog == null) {
-            // Created once with the first context passed in and reused on later loads.
+            // Created with the context of the current load and released once it is dismissed.
             loadingDialog = new CircleLoadingDialog(ctx).setText("扫描中…");
         }
         loadingDialog.show();
@@ -111,6 +111,7 @@ public class ImageAlbumViewModel extends AndroidViewModel {
     private void dismissLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 
@@ -133,6 +134,6 @@ public class ImageAlbumViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onSubscribeShowLoading(context, disposable))
                 .doFinally(this::dismissLoading)
-                .subscribe(this::setImages);
+                .subscribe(this::setImages, throwable -> setImages(new ArrayList<>()));
     }
 }
