@@ -30,8 +30,8 @@ public class TimeViewModel extends AndroidViewModel {
     }
 
     /**
-     * A cancelled Timer cannot schedule tasks again, so the field is cleared. startTimer needs a
-     * non-null timer, which the constructor creates.
+     * A cancelled Timer cannot schedule tasks again, so the field is cleared. startTimer creates a
+     * new timer when the field is null.
      */
     public void stopTimer() {
         if (timer != null) {
@@ -63,6 +63,9 @@ public class TimeViewModel extends AndroidViewModel {
                 });
             }
         };
+        if (timer == null) {
+            timer = new Timer();
+        }
         // First tick runs with no delay, then repeats every 1000 ms.
         timer.schedule(task, 0, 1000);
         // Fills the date line immediately instead of waiting for midnight.
