@@ -94,6 +94,9 @@ class ProxyAd implements Ad {
                     postAdShowEvent(method.getName());
                     // The proxy only observes the call and passes the original arguments through
                     // to the caller's listener.
+                    if (!method.getDeclaringClass().isInstance(listener)) {
+                        return null;
+                    }
                     return method.invoke(listener, objects);
                 }
             }), ProxyAd.this));
@@ -104,6 +107,9 @@ class ProxyAd implements Ad {
                 public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
                     postAdShowEvent(method.getName());
                     Log.e(TAG, String.format("广告平台：%s，广告类型：%s,%s fun invoke", getSource(), getType(), method.getName()));
+                    if (!method.getDeclaringClass().isInstance(listener)) {
+                        return null;
+                    }
                     return method.invoke(listener, objects);
                 }
             }), ProxyAd.this));
