@@ -381,8 +381,8 @@ public class AdLoad extends AbsAdLoad {
                         .setBidNotify(true)
                         .build())
                 .build();
-        // onSuccess comes only from a successful render. A render failure is only logged, so in
-        // that case the listener gets neither onSuccess nor onError.
+        // onSuccess comes only from a successful render. A render failure is logged and the
+        // listener gets onError.
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
@@ -400,6 +400,8 @@ public class AdLoad extends AbsAdLoad {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 Logger.e(TAG, "{0}", "onSplashRenderFail");
+                if (null != listener)
+                    listener.onError();
             }
 
             @Override
