@@ -37,6 +37,8 @@ class Reward extends Incentive {
     @Override
     public void show(AdListener listener) {
         rewardAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            private boolean rewarded;
+
             @Override
             public void onAdShow() {
                 if (null != listener) {
@@ -70,12 +72,13 @@ class Reward extends Incentive {
                 }
             }
 
-            // onIncentive fires here when b is true, and again from onRewardArrived. A listener
-            // can therefore receive it from both callbacks.
+            // onIncentive fires here when b is true, or from onRewardArrived, whichever comes
+            // first. A listener receives it at most once per show.
             @Override
             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                 Logger.e("Reward", "onRewardVerify:{0},{1},{2}", b, i, s);
-                if (b) {
+                if (b && !rewarded) {
+                    rewarded = true;
                     if (null != listener) {
                         if (listener instanceof IncentiveAdListener) {
                             ((IncentiveAdListener) listener).onIncentive();
@@ -97,7 +100,8 @@ class Reward extends Incentive {
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
                 Logger.e("Reward", "onRewardArrived:{0},{1},{2}", b, i);
-                if (b) {
+                if (b && !rewarded) {
+                    rewarded = true;
                     if (null != listener) {
                         if (listener instanceof IncentiveAdListener) {
                             ((IncentiveAdListener) listener).onIncentive();
