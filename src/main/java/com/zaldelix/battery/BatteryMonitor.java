@@ -123,7 +123,7 @@ public class BatteryMonitor {
         }
 
         //获取当前电池的温度
-        temperature = intent.getIntExtra("temperature", 273) - 273;
+        temperature = intent.getIntExtra("temperature", 0) / 10;
         dispatchTemperature(temperature);
     }
 
@@ -207,7 +207,7 @@ public class BatteryMonitor {
         if (dumpResults.containsKey("temperature")) {
             try {
                 temperature = Integer.valueOf(dumpResults.get("temperature"));
-                temperature = temperature - 273;
+                temperature = temperature / 10;
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -55,6 +55,6 @@ public class BatteryMonitorTest {
 
         assertEquals(75, activity.level);
         assertTrue(activity.charging);
-        assertEquals(27, activity.temperature);
+        assertEquals(30, activity.temperature);
     }
 }
