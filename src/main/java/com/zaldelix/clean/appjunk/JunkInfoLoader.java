@@ -304,6 +304,7 @@ public class JunkInfoLoader {
                 e.printStackTrace();
                 return;
             }
+            return;
         }
     }
 
