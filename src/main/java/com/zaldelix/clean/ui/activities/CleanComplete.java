@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.utils.SpeedTest;
-import com.zaldelix.clean.LogLevel;
+import com.zaldelix.clean.BR;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.result.Result;
@@ -49,7 +49,7 @@ public class CleanComplete extends BaseActivity implements FullScreen, StatusBar
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(LogLevel.VERBOSE,this);
+        bindModel(BR.activity,this);
     }
 
     @Override
