@@ -56,6 +56,9 @@ public class ImageCleanCompleted extends BaseActivity implements FullScreen, Sta
     }
 
     private void loadNativeAd() {
+        if (((Application) getApplication()).adLoader == null) {
+            return;
+        }
         ((Application) getApplication()).adLoader.loadNative(new AdLoadListener() {
             @Override
             public void onError() {
