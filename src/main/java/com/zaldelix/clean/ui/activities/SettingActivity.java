@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity implements BindData.OnClickLis
         Observable.just(1).map(this::queryRefundConfig)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::openRefundPage);
+                .subscribe(this::openRefundPage, Throwable::printStackTrace);
     }
 
     @Override
