@@ -223,13 +223,19 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
                 .map(this::fetchAppConfig)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onAppConfig);
+                .subscribe(this::onAppConfig, e -> {
+                    e.printStackTrace();
+                    startupLatch.countDown();
+                });
 
         Observable.just(1)
                 .map(this::fetchConfig)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::applyConfig);
+                .subscribe(this::applyConfig, e -> {
+                    e.printStackTrace();
+                    startupLatch.countDown();
+                });
     }
 
     private void loadSplashAd()
