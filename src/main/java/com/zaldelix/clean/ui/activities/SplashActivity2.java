@@ -109,6 +109,9 @@ public abstract class SplashActivity2 extends BaseActivity {
             return queryConfig(integer);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(configModel -> {
             applyConfig(configModel);
+        }, throwable -> {
+            throwable.printStackTrace();
+            splashLatch.countDown();
         });
     }
 
@@ -348,6 +351,7 @@ public abstract class SplashActivity2 extends BaseActivity {
 
             @Override
             public void onSuccess(Ad ad) {
+                PoolManager.removeUi(launchTask);
                 ad.show(new AdListener() {
                     @Override
                     public void onSuccess() {
