@@ -62,7 +62,7 @@ public class Web extends BaseActivity implements StatusBarColor, StatusBarTextCo
 
     private CounterViewModel viewModel;
     public static Intent createIntent(Context context, String url, String title) {
-        Intent result = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("activity://%s/web?url=%s&title=%s&showTitle=true", context.getPackageName(), url, title)));
+        Intent result = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("activity://%s/web?url=%s&title=%s&showTitle=true", context.getPackageName(), Uri.encode(url), Uri.encode(title))));
         return result;
     }
 
