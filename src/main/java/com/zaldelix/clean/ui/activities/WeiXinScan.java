@@ -93,6 +93,7 @@ public class WeiXinScan extends BaseActivity implements BindData.OnClickListener
             return;
         }
         long total = 0L;
+        totalBytes = 0L;
         String key = "";
         for (String name : junks.keySet()) {
             if (!name.equals(key) && !ObjectUtil.isEmpty(key)) {
