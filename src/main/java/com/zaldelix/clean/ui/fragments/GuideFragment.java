@@ -66,18 +66,22 @@ public class GuideFragment extends BaseFragment implements BindData.OnClickListe
     protected void initFragmentViewModel(ViewModelProvider viewModelProvider) {
         super.initFragmentViewModel(viewModelProvider);
         this.viewModel = (GuideViewModel) viewModelProvider.get(GuideViewModel.class);
-        // The observers use the activity as owner, so they live as long as the activity, not this
-        // fragment.
-        this.viewModel.getGuides().observe(this.getActivity(), (data) -> {
+        // The observers use this fragment as owner, so they live as long as this fragment, not the
+        // activity.
+        this.viewModel.getGuides().removeObservers(this);
+        this.viewModel.getProgress().removeObservers(this);
+        this.viewModel.getSizeText().removeObservers(this);
+        this.viewModel.getLoadedCountData().removeObservers(this);
+        this.viewModel.getGuides().observe(this, (data) -> {
             this.updateItems(data);
         });
-        this.viewModel.getProgress().observe(this.getActivity(), (progress) -> {
+        this.viewModel.getProgress().observe(this, (progress) -> {
             this.onStepChanged(progress);
         });
-        this.viewModel.getSizeText().observe(this.getActivity(), (data) -> {
+        this.viewModel.getSizeText().observe(this, (data) -> {
             this.setCacheSize(data);
         });
-		this.viewModel.getLoadedCountData().observe(this.getActivity(), (data) -> {
+		this.viewModel.getLoadedCountData().observe(this, (data) -> {
 			this.setPageIndex(data);
 		});
 	}
