@@ -194,7 +194,7 @@ public class RefundFragment extends BaseFragment implements com.tortazo.databind
                 .map(it -> fetchRefundConfig(it))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(config -> openRefundPage(config));
+                .subscribe(config -> openRefundPage(config), Throwable::printStackTrace);
     }
 
     private void openRefundPage(ConfigModel refundConfig) throws Throwable {
@@ -203,7 +203,7 @@ public class RefundFragment extends BaseFragment implements com.tortazo.databind
             // An empty value, including the blank model returned after a failed query, opens
             // nothing.
             if (!TextUtils.isEmpty(value)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("activity://%s/web?url=%s&title=%s&showTitle=true", getContext().getPackageName(), value, "快速退款"))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("activity://%s/web?url=%s&title=%s&showTitle=true", getContext().getPackageName(), Uri.encode(value), "快速退款"))));
             }
         } catch (Throwable e) {
             e.printStackTrace();
