@@ -117,14 +117,14 @@ public class WaveView extends View {
             subtitleColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_subtitleColor, Color.parseColor("#1ACF83"));
             waveTopColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveTopColor, Color.parseColor("#3319C890"));
             waveBottomColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveBottomColor, Color.parseColor("#33C9F5FF"));
-            waveHeight = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
+            waveHeight = ta.getDimensionPixelSize(com.zaldelix.clean.R.styleable.WaveView_waveHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
             ringStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_ringStartColor, Color.parseColor("#ff1acf83"));
             ringEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_ringEndColor, Color.parseColor("#ff18aaca"));
             labelActiveColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_labelActiveColor, Color.parseColor("#969699"));
             subtitleActiveColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_subtitleActiveColor, Color.parseColor("#FA611B"));
             waveEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveEndColor, Color.parseColor("#33FF712F"));
             waveStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_waveStartColor, Color.parseColor("#33FFE1A5"));
-            gradientHeight = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_gradientHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
+            gradientHeight = ta.getDimensionPixelSize(com.zaldelix.clean.R.styleable.WaveView_gradientHeight, getResources().getDimensionPixelSize(R.dimen.dp_224));
             strokeStartColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_strokeStartColor, Color.parseColor("#FFB214"));
             strokeEndColor = ta.getColor(com.zaldelix.clean.R.styleable.WaveView_strokeEndColor, Color.parseColor("#FA611B"));
             ta.recycle();
@@ -373,12 +373,13 @@ public class WaveView extends View {
                     subtitlePaint.setColor(subtitleActiveColor);
                 }
                 // The listener runs on a later message and reads progress at that time, not at
-                // posting. progressListener must be set before progress starts moving toward
-                // targetProgress.
+                // posting. Updates are skipped while no progressListener is set.
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        progressListener.onProgressChanged(progress);
+                        if (progressListener != null) {
+                            progressListener.onProgressChanged(progress);
+                        }
                     }
                 });
             }
