@@ -171,7 +171,11 @@ public class CleanFileScanner {
             if (ObjectUtil.isEmpty(file) || !file.isDirectory()) {
                 continue;
             }
-            for (File f : file.listFiles()) {
+            File[] children = file.listFiles();
+            if (children == null) {
+                continue;
+            }
+            for (File f : children) {
                 if (ObjectUtil.isEmpty(f) || f.getName().startsWith(".")) {
                     continue;
                 }
@@ -179,7 +183,11 @@ public class CleanFileScanner {
                 if (f.isFile()) {
                     paths.add(f.getAbsolutePath());
                 } else if (f.isDirectory()) {
-                    for (File f2 : f.listFiles()) {
+                    File[] children2 = f.listFiles();
+                    if (children2 == null) {
+                        continue;
+                    }
+                    for (File f2 : children2) {
                         if (ObjectUtil.isEmpty(f2)) {
                             continue;
                         }
@@ -390,6 +398,7 @@ public class CleanFileScanner {
         // One-element array and lock object because the anonymous listener can only capture
         // effectively final locals.
         final boolean[] result = {false};
+        final boolean[] done = {false};
         final Object lock = new Object();
 
         // Rescans the deleted path, then blocks the calling thread until the scan callback runs;
@@ -399,15 +408,19 @@ public class CleanFileScanner {
         }, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
-                // An empty path returns without setting the result or notifying the waiting
-                // thread.
+                // An empty path leaves the result false but still wakes the waiting thread.
                 if (TextUtils.isEmpty(path)) {
+                    synchronized (lock) {
+                        done[0] = true;
+                        lock.notifyAll();
+                    }
                     return;
                 }
 
                 File f = new File(path);
                 result[0] = !f.exists();
                 synchronized (lock) {
+                    done[0] = true;
                     lock.notifyAll();
                 }
             }
@@ -415,7 +428,9 @@ public class CleanFileScanner {
 
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!done[0]) {
+                    lock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
