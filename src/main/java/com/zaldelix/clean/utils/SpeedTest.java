@@ -6,6 +6,7 @@ import com.tortazo.log.Logger;
 import com.tortazo.thread.PoolManager;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,7 +40,7 @@ public class SpeedTest {
     }
     private static void sampleUploadSpeed(SpeedListener listener) {
         long preTime=System.currentTimeMillis();
-        long preRxBytes=getTotalRxBytes();
+        long preRxBytes=TrafficStats.getTotalTxBytes();
         // 200 samples of about 30 ms each, roughly 6 seconds in all, before the load threads are
         // told to stop.
         for (int i=0;i<200;i++) {
@@ -50,8 +51,8 @@ public class SpeedTest {
             }
 
             long curTime=System.currentTimeMillis();
-            long curRxBytes=getTotalRxBytes();
-            // Bytes per second over the last interval, from the device-wide receive counter, so
+            long curRxBytes=TrafficStats.getTotalTxBytes();
+            // Bytes per second over the last interval, from the device-wide transmit counter, so
             // any other traffic on the device counts too. Example: 450,000 bytes in 900 ms gives
             // 450000*1000/900 = 500,000.
             long speed=(curRxBytes-preRxBytes)*1000/(curTime-preTime);
@@ -139,19 +140,27 @@ public class SpeedTest {
          uploadData="asdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdaaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasdaaaadasdsadasdasdasdasdsadasdddadasdsdsdsadasdasdasdasdasdasdasdsadasdasdasdasdasdasdasdasdasdassadasd".getBytes();
     }
     private static void postUploadData(String link,CountDownLatch countDownLatch){
+        HttpURLConnection urlConnection = null;
         try {
             // The random number fills the %s, so no two requests share a URL.
             String url = String.format(link, Math.random());
-            HttpURLConnection urlConnection = (HttpURLConnection) (new URL(url).openConnection());
+            urlConnection = (HttpURLConnection) (new URL(url).openConnection());
             urlConnection.setDoOutput(true);
             urlConnection.setRequestMethod("POST");
             urlConnection.connect();
 
-            urlConnection.getOutputStream().write(uploadData);
-            // Counted only after the body is written, so a post that throws does not count down.
-            countDownLatch.countDown();
+            OutputStream outputStream = urlConnection.getOutputStream();
+            outputStream.write(uploadData);
+            outputStream.close();
+            urlConnection.getResponseCode();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+            // Counted in every case, so a post that throws still counts down.
+            countDownLatch.countDown();
         }
     }
     private static void runUploadLoop(String link) {
