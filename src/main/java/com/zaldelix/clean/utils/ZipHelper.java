@@ -36,9 +36,14 @@ public class ZipHelper {
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              ZipInputStream zip = new ZipInputStream(in)) {
             byte[] buffer = new byte[8192];
+            String targetPath = target.getCanonicalPath();
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(target, entry.getName());
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(targetPath) && !filePath.startsWith(targetPath + File.separator)) {
+                    throw new IOException("Zip entry is outside the target directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
