@@ -61,7 +61,7 @@ public class CacheScanViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onScanSubscribe(context, disposable))
                 .doFinally(() -> dismissDialog())
-                .subscribe((size) -> onSizeComputed(size));
+                .subscribe((size) -> onSizeComputed(size), Throwable::printStackTrace);
     }
 
     /**
