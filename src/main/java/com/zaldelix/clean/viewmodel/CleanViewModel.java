@@ -204,7 +204,7 @@ public class CleanViewModel extends AndroidViewModel {
                     public void accept(List<PhotoInfo> photoInfos) throws Throwable {
                         setPhotoList(photoInfos);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void setPhotoList(List<PhotoInfo> photoInfos) throws Throwable {
@@ -242,7 +242,7 @@ public class CleanViewModel extends AndroidViewModel {
                     public void accept(List<ScreenInfo> screenInfos) throws Throwable {
                         setScreenshotList(screenInfos);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void setScreenshotList(List<ScreenInfo> screenInfos) throws Throwable {
@@ -539,7 +539,7 @@ public class CleanViewModel extends AndroidViewModel {
                     public void accept(List<PhotoInfo> photoInfos) throws Throwable {
                         refreshPhotoListAfterUncheck(photoInfos);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void refreshPhotoListAfterUncheck(List<PhotoInfo> photoInfos) throws Throwable {
@@ -602,8 +602,8 @@ public class CleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * The dialog is created once from the first context given and then reused. Contexts passed in
-     * later are ignored.
+     * The dialog is created from the context given and reused until it is dismissed, after which
+     * the next call creates a new one.
      */
     private void showLoading(Context context) {
         if (loadingDialog == null) loadingDialog = new AnimatorDialog(context);
@@ -618,6 +618,7 @@ public class CleanViewModel extends AndroidViewModel {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     public MutableLiveData<String> getPhotoSizeValue() {
