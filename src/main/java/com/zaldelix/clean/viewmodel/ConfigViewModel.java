@@ -52,7 +52,7 @@ public class ConfigViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(context, disposable))
                 .doFinally(this::hideLoading)
-                .subscribe(this::publishConfig);
+                .subscribe(this::publishConfig, Throwable::printStackTrace);
     }
 
     public LiveData<Config> getConfig() {
@@ -86,6 +86,7 @@ public class ConfigViewModel extends AndroidViewModel {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**
