@@ -69,7 +69,14 @@ public class JunkCleanViewModel extends AndroidViewModel {
     private void dismissDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        dismissDialog();
+        super.onCleared();
     }
 
     /**
@@ -130,8 +137,8 @@ public class JunkCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * started blocks a second scan until onScanFinished. The dialog is built once, from the first
-     * context passed.
+     * started blocks a second scan until onScanFinished. The dialog is built for each scan, from the
+     * context passed to it.
      */
     public void startScan(Context context) {
         if (started)
