@@ -103,6 +103,7 @@ public class JunkDeleteViewModel extends AndroidViewModel {
     private void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
