@@ -100,7 +100,7 @@ public class RunningAppViewModel extends AndroidViewModel {
                 .map((it)-> loadRunningApps( context,it))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it-> updateApps(it));
+                .subscribe(it-> updateApps(it), e -> {});
     }
 
     @SuppressLint("CheckResult")
@@ -135,6 +135,7 @@ public class RunningAppViewModel extends AndroidViewModel {
 
     private void hideLoading() {
         if (loadingDialog!=null && loadingDialog.isShowing())loadingDialog.dismiss();
+        loadingDialog = null;
     }
 
     /**
