@@ -100,8 +100,8 @@ public class VideoCleanViewModel extends AndroidViewModel {
         // Reset before counting so that a rescan does not add to the previous totals.
         videoCount = 0;
         totalBytes = 0;
-        try {
-            for (AndroidFileUtil.ImageInfo imageInfo : fileList) {
+        for (AndroidFileUtil.ImageInfo imageInfo : fileList) {
+            try {
                 File file = new File(imageInfo.path);
                 // Entries whose file is gone or smaller than 62,914,560 bytes are skipped.
                 if (file.exists()
@@ -133,10 +133,10 @@ public class VideoCleanViewModel extends AndroidViewModel {
                     totalBytes += imageInfo.size;
                 }
 
+            } catch (Exception e) {
+                // An unreadable video is skipped, and the scan goes on with the next one.
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            // An exception ends the loop, but videos gathered before it are still published.
-            e.printStackTrace();
         }
         PoolManager.runUiThread(() -> showVideos(temp));
     }
@@ -403,6 +403,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
             if (loadingDialog.getContext() == context) {
                 loadingDialog.show();
             } else {
+                dismissLoadingDialog();
                 loadingDialog = new AnimatorDialog(context);
                 loadingDialog.show();
             }
@@ -414,6 +415,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
+            loadingDialog = null;
         }
     }
 }
