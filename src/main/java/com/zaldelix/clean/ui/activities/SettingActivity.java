@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity implements BindData.OnClickLis
             if (!TextUtils.isEmpty(refundUrl)) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(String.format("activity://%s/web?url=%s&title=%s&showTitle=true",
-                                getPackageName(), refundUrl, "快速退款"))));
+                                getPackageName(), Uri.encode(refundUrl), "快速退款"))));
             }
         } catch (Throwable e) {
             e.printStackTrace();
