@@ -48,7 +48,7 @@ public class AppConfigViewModel extends ConfigViewModel {
                 .map(this::fetchAppConfig)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onConfigLoaded);
+                .subscribe(this::onConfigLoaded, Throwable::printStackTrace);
     }
 
     /**

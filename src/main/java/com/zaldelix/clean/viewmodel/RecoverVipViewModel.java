@@ -33,7 +33,7 @@ public class RecoverVipViewModel extends AndroidViewModel {
         o  .map(this::requestRecover)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRecoverResult);
+                .subscribe(this::onRecoverResult, Throwable::printStackTrace);
     }
 
     /**
