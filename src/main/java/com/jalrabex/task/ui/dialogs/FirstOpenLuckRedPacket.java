@@ -41,6 +41,7 @@ public class FirstOpenLuckRedPacket extends BaseDialog implements BindData.OnCli
 
     @Override
     public void onClick(int i) {
+        handler.removeCallbacks(countDownRunnable);
         dismiss();
         if (i==0){
             AdLoader loadAd = Manager.getInstance().getLoadAd();
