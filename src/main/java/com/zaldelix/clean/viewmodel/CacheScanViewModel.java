@@ -114,6 +114,7 @@ public class CacheScanViewModel extends AndroidViewModel {
         if (dialog != null && dialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**

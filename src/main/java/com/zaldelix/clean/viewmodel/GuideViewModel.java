@@ -127,6 +127,7 @@ public class GuideViewModel extends AndroidViewModel {
     }
     private void dismissLoading() {
         if (loadingDialog!=null && loadingDialog.isShowing())loadingDialog.dismiss();
+        loadingDialog = null;
     }
     public GuideViewModel(@NonNull Application application) {
         super(application);

@@ -80,7 +80,7 @@ public class SubscribeViewModel extends AndroidViewModel {
     }
 
     private void showLoadingDialog(Context context) {
-        // The dialog is bound to the context of the first call and reused after that.
+        // The dialog is bound to the context of the call and released once it is dismissed.
         if (loadingDialog == null) {
             loadingDialog = new AnimatorDialog(context);
         }
@@ -94,6 +94,7 @@ public class SubscribeViewModel extends AndroidViewModel {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
+            loadingDialog = null;
         }
     }
 }
