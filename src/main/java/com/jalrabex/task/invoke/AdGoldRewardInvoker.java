@@ -45,17 +45,25 @@ public class AdGoldRewardInvoker implements CommandInvoke {
             @Override
             public void onSuccess(AdProvider obj) {
                 obj.show(null, new AdListener2() {
+                    private boolean rewardPending = false;
+                    private boolean closed = false;
+
                     private void setParams(List<String> list) {
                         fragment.params.set(list);
                     }
 
                     @Override
                     public void onClose() {
-                        fragment.startActivity(DialogActivity.startIntent(fragment.getContext(), ShowGetGlobDialog.class));
+                        // Opens the gold dialog once any pending reward request has finished.
+                        closed = true;
+                        if (!rewardPending) {
+                            fragment.startActivity(DialogActivity.startIntent(fragment.getContext(), ShowGetGlobDialog.class));
+                        }
                     }
 
                     @Override
                     public void onReward(float ecpm) {
+                            rewardPending = true;
                             Manager.getInstance().runIo(() -> {
                                 AddGold addGold = new AddGold();
                                 addGold.appCode = Manager.getInstance().getAppCode();
@@ -76,6 +84,13 @@ public class AdGoldRewardInvoker implements CommandInvoke {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                } finally {
+                                    Manager.getInstance().runMain(() -> {
+                                        rewardPending = false;
+                                        if (closed) {
+                                            fragment.startActivity(DialogActivity.startIntent(fragment.getContext(), ShowGetGlobDialog.class));
+                                        }
+                                    });
                                 }
                             });
                     }

@@ -58,9 +58,13 @@ public class LuckDialog extends BaseDialog implements BindData.OnClickListener {
             @Override
             public void onSuccess(AdProvider adProvider) {
                 adProvider.show(null, new AdListener2() {
+                    private boolean rewardPending = false;
+                    private boolean closed = false;
+
                     @Override
                     public void onReward(float cash) {
                         AdListener2.super.onReward(cash);
+                        rewardPending = true;
                         Manager.getInstance().runIo(() -> {
                             AddGold addGold = new AddGold();
                             addGold.appCode = Manager.getInstance().getAppCode();
@@ -78,13 +82,24 @@ public class LuckDialog extends BaseDialog implements BindData.OnClickListener {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                            } finally {
+                                activity.runOnUiThread(() -> {
+                                    rewardPending = false;
+                                    if (closed) {
+                                        new ShowGetGlobDialog(activity).show();
+                                    }
+                                });
                             }
                         });
                     }
 
                     @Override
                     public void onClose() {
-                        new ShowGetGlobDialog(activity).show();
+                        // Opens the gold dialog once any pending reward request has finished.
+                        closed = true;
+                        if (!rewardPending) {
+                            new ShowGetGlobDialog(activity).show();
+                        }
                     }
 
                     @Override
