@@ -93,7 +93,7 @@ class ProxyAd implements Ad {
                     Log.e(TAG, String.format("广告平台：%s，广告类型：%s,%s fun invoke", getSource(), getType(), method.getName()));
                     postAdShowEvent(method.getName());
                     // The proxy only observes the call and passes the original arguments through
-                    // to the caller's listener.
+                    // to the caller's listener, if there is one that has the method.
                     if (!method.getDeclaringClass().isInstance(listener)) {
                         return null;
                     }
