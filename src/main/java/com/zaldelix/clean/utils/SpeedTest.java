@@ -40,7 +40,7 @@ public class SpeedTest {
     }
     private static void sampleUploadSpeed(SpeedListener listener) {
         long preTime=System.currentTimeMillis();
-        long preRxBytes=TrafficStats.getTotalTxBytes();
+        long preTxBytes=TrafficStats.getTotalTxBytes();
         // 200 samples of about 30 ms each, roughly 6 seconds in all, before the load threads are
         // told to stop.
         for (int i=0;i<200;i++) {
@@ -51,14 +51,14 @@ public class SpeedTest {
             }
 
             long curTime=System.currentTimeMillis();
-            long curRxBytes=TrafficStats.getTotalTxBytes();
+            long curTxBytes=TrafficStats.getTotalTxBytes();
             // Bytes per second over the last interval, from the device-wide transmit counter, so
             // any other traffic on the device counts too. Example: 450,000 bytes in 900 ms gives
             // 450000*1000/900 = 500,000.
-            long speed=(curRxBytes-preRxBytes)*1000/(curTime-preTime);
+            long speed=(curTxBytes-preTxBytes)*1000/(curTime-preTime);
             listener.onSpeed(speed);
             preTime=curTime;
-            preRxBytes=curRxBytes;
+            preTxBytes=curTxBytes;
         }
         // Setting this ends runUploadLoop at its next round check.
         finished=true;
