@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.jalrabex.task.api.ApiService;
 import com.jalrabex.task.api.models.AddGold;
@@ -146,6 +147,15 @@ public class TaskRewardsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChangeSuccessDialog);
         // 0.1 yuan at 10000 gold a yuan
         assertEquals(2000, TaskRun.server().gold);
+    }
+
+    @Test
+    public void withdrawPageOpenedWithoutALinkShowsTheGoldNeeded() throws Exception {
+        TaskRun.start("rewards-change-plain");
+        ChangeActivity change = (ChangeActivity) AppDriver.open(Manager.getInstance().getChangeActivity());
+        // a user without enough gold for a withdraw is shown the smaller exchange
+        assertEquals(View.VISIBLE, change.visible.get());
+        assertEquals(Integer.valueOf(1), change.pos.get());
     }
 
     @Test
