@@ -271,7 +271,7 @@ public class Manager implements statistics.Statistics {
                 if (config != null){
                     TaskStore.setFist(context, config.isFist());
                     TaskStore.setSignIn(context, config.isSignIn());
-                    TaskStore.setLastTaskTime(config.gold);
+                    TaskStore.setTotalGold(config.gold);
                     TaskStore.setSignDays(config.signNum);
                 }
                 Response<QueryConfigRes> config1 = ApiService.service.queryConfig(new QueryConfigReq()).execute();

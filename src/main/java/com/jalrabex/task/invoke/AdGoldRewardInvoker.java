@@ -75,8 +75,8 @@ public class AdGoldRewardInvoker implements CommandInvoke {
                                 try {
                                     AddGoldResult result = ApiService.service.addGold(addGold).execute().body();
                                     if (result != null) {
-                                        TaskStore.setCachedStatusBarHeight(result.gold);
-                                        TaskStore.setLastTaskTime(result.myGold);
+                                        TaskStore.setRewardGold(result.gold);
+                                        TaskStore.setTotalGold(result.myGold);
                                         List<String> list = new ArrayList<>();
                                         list.add("allQuery");
                                         list.add(source);

@@ -37,8 +37,8 @@ public class AddGoldInvoke implements CommandInvoke {
             // runIo.
             AddGoldResult addGoldResult = (AddGoldResult) ApiService.service.addGold(addGold).execute().body();
             if (addGoldResult != null) {
-                TaskStore.setCachedStatusBarHeight(addGoldResult.gold);
-                TaskStore.setLastTaskTime(addGoldResult.myGold);
+                TaskStore.setRewardGold(addGoldResult.gold);
+                TaskStore.setTotalGold(addGoldResult.myGold);
                 // A null body or an IOException skips the dialog entirely.
                 Manager.getInstance().runMain(this::showGetGlobDialog);
             }

@@ -47,7 +47,7 @@ public class TaskStore {
         return sp.getBoolean(IS_SIGN_KEY, false);
     }
 
-    private static int statusBarHeight;
+    private static int rewardGold;
     private static final String TASK_FILE = "task_file";
     private static final String IS_FIST_KEY = "is_fist";
     private static final String IS_SIGN_KEY = "is_sign";
@@ -55,8 +55,8 @@ public class TaskStore {
     private static final String SOURCE_KEY = "source";
     private static List<QueryConfigRes.Gold> golds;
 
-    public static void setCachedStatusBarHeight(int height) {
-        statusBarHeight = height;
+    public static void setRewardGold(int gold) {
+        rewardGold = gold;
     }
 
     public static int getSignInState(Context context) {
@@ -83,8 +83,8 @@ public class TaskStore {
     public static float money;
 
 
-    public static long getLastTaskTime() {
-        return lastTaskTime;
+    public static long getTotalGold() {
+        return totalGold;
     }
 
     private static int statusBarHeightCache = -1;
@@ -100,8 +100,7 @@ public class TaskStore {
             return statusBarHeightCache;
         }
 
-        // Resources.getSystem() reads the framework's own dimen. It is independent of
-        // statusBarHeight, which only holds what setCachedStatusBarHeight stored.
+        // Resources.getSystem() reads the framework's own dimen.
         Resources resources = Resources.getSystem();
         return statusBarHeightCache = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"));
     }
@@ -180,10 +179,10 @@ public class TaskStore {
         return System.currentTimeMillis() - random.nextInt(24 * 60 * 60 * 1000);
     }
 
-    private static long lastTaskTime;
+    private static long totalGold;
 
-    public static int getCachedStatusBarHeight() {
-        return statusBarHeight;
+    public static int getRewardGold() {
+        return rewardGold;
     }
 
 
@@ -336,8 +335,8 @@ public class TaskStore {
         sp.edit().putBoolean(IS_SIGN_KEY, isSignIn).commit();
     }
 
-    public static void setLastTaskTime(long currentTimeMillis) {
-        lastTaskTime = currentTimeMillis;
+    public static void setTotalGold(long gold) {
+        totalGold = gold;
     }
 
     public static void saveSource(String source, Context context) {

@@ -108,8 +108,8 @@ public class FistActivity extends BaseActivity {
 						try {
 							AddGoldResult body = (AddGoldResult) ApiService.service.addGold(addGold).execute().body();
 							if (body != null) {
-								TaskStore.setCachedStatusBarHeight(body.gold);
-								TaskStore.setLastTaskTime(body.myGold);
+								TaskStore.setRewardGold(body.gold);
+								TaskStore.setTotalGold(body.myGold);
 							}
 						} catch (IOException e) {
 							e.printStackTrace();

@@ -139,8 +139,8 @@ public class RedPacketActivity extends BaseActivity implements BindData.OnClickL
                             try {
                                 AddGoldResult body = ApiService.service.addGold(addGold).execute().body();
                                 if (body != null) {
-                                    TaskStore.setCachedStatusBarHeight(body.gold);
-                                    TaskStore.setLastTaskTime(body.myGold);
+                                    TaskStore.setRewardGold(body.gold);
+                                    TaskStore.setTotalGold(body.myGold);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();

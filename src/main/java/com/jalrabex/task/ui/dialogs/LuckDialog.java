@@ -77,8 +77,8 @@ public class LuckDialog extends BaseDialog implements BindData.OnClickListener {
                                 retrofit2.Response<AddGoldResult> resultResponse = ApiService.service.addGold(addGold).execute();
                                 AddGoldResult result = resultResponse.body();
                                 if (result != null) {
-                                    TaskStore.setCachedStatusBarHeight(result.gold);
-                                    TaskStore.setLastTaskTime(result.myGold);
+                                    TaskStore.setRewardGold(result.gold);
+                                    TaskStore.setTotalGold(result.myGold);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();

@@ -55,8 +55,8 @@ public class ShowGetDoubleGlobDialog extends BaseDialog implements BindData.OnCl
     public void bindModel() {
         super.bindModel();
         bindModel(ResultCodes.CODE_3, this);
-        goldNum.set(String.valueOf(TaskStore.getCachedStatusBarHeight()));
-        double allGold = TaskStore.getLastTaskTime();
+        goldNum.set(String.valueOf(TaskStore.getRewardGold()));
+        double allGold = TaskStore.getTotalGold();
 
         // Worked number: allGold 12345 at a rate of 10000 gives 123.45, which rounds to 123 and
         // then to 1.23. The text reads "12345=1.23元".

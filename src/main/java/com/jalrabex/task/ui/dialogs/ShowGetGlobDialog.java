@@ -48,8 +48,8 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
     public void bindModel() {
         super.bindModel();
         bindModel(ResultCodes.CODE_3, this);
-        goldNum.set(String.valueOf(TaskStore.getCachedStatusBarHeight()));
-        double allGold = TaskStore.getLastTaskTime();
+        goldNum.set(String.valueOf(TaskStore.getRewardGold()));
+        double allGold = TaskStore.getTotalGold();
 
         // Same rounding as the double dialog: 12345 at a rate of 10000 shows as "12345=1.23元".
         double discountIntoMon = Math.round(allGold / TaskStore.getGoldRate() * 100) / 100.0;//四舍五入保留两位小数
@@ -166,8 +166,8 @@ public class ShowGetGlobDialog extends BaseDialog implements BindData.OnClickLis
                                     // stored values change only when a body arrives. An
                                     // IOException is only logged, and the old values stay.
                                     if (null != body) {
-                                        TaskStore.setCachedStatusBarHeight(body.gold);
-                                        TaskStore.setLastTaskTime(body.myGold);
+                                        TaskStore.setRewardGold(body.gold);
+                                        TaskStore.setTotalGold(body.myGold);
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();

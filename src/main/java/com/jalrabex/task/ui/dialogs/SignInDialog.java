@@ -162,8 +162,8 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                                     Response<AddGoldResult> result = ApiService.service.addGold(add).execute();
                                     AddGoldResult body = result.body();
                                     if (null != body) {
-                                        TaskStore.setCachedStatusBarHeight(body.gold);
-                                        TaskStore.setLastTaskTime(body.myGold);
+                                        TaskStore.setRewardGold(body.gold);
+                                        TaskStore.setTotalGold(body.myGold);
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();

@@ -273,7 +273,7 @@ public class TaskMainFragment extends BaseFragment implements WebView.JsListener
             if (res == null) {
                 return;
             }
-            TaskStore.setLastTaskTime(res.myGold);
+            TaskStore.setTotalGold(res.myGold);
             if (TaskStore.incrementDailyFinishCount(getContext()) < TaskStore.getLookAdNum() && res.finishNum < TaskStore.getLookAdNum()) {
                 TaskStore.saveSource("11", getContext());
             } else {
