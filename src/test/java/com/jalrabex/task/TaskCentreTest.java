@@ -54,7 +54,7 @@ public class TaskCentreTest {
         assertEquals("centre-start", Manager.getInstance().getDeviceId());
         // The server's base config turns the tasks on for this version, its sign flag picks the
         // task centre over the welfare page.
-        assertFalse(TaskHelper.isFeatureEnabled());
+        assertFalse(TaskHelper.areTasksHidden());
         assertFalse(TaskHelper.isWelfareEnabled());
         assertEquals(TaskMainActivity.class.getName(), TaskHelper.getMainActivityIntent().getComponent().getClassName());
         assertTrue(TaskStore.getTaskUrl(AppDriver.app()).endsWith("page/task"));

@@ -33,7 +33,7 @@ public class TestApplication extends com.zaldelix.clean.Application {
             reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
             reset(TaskHelper.class, "isInit", false);
             reset(TaskHelper.class, "isOrganic", false);
-            reset(TaskHelper.class, "mFlag", true);
+            reset(TaskHelper.class, "tasksHidden", true);
             reset(TaskHelper.class, "showWelfare", false);
             reset(TaskMainFragment.class, "fist", true);
         } catch (ReflectiveOperationException e) {

@@ -103,7 +103,7 @@ public class HomeTest {
 
     /** What TaskHelper says (its static state): the task module on, the welfare mode. */
     private static void taskModule(boolean on, boolean welfare) throws Exception {
-        staticField(TaskHelper.class, "mFlag").set(null, !on);
+        staticField(TaskHelper.class, "tasksHidden").set(null, !on);
         staticField(TaskHelper.class, "showWelfare").set(null, welfare);
     }
 

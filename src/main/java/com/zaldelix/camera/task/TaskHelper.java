@@ -47,7 +47,7 @@ public class TaskHelper {
      为 true 时不返回任何任务页面；
      配置中当前版本号对应的值为 "1" 时置为 false
      */
-    private static boolean mFlag = true;
+    private static boolean tasksHidden = true;
     /**
      * 为 true 时返回福利页，否则返回主页和红包页
      **/
@@ -66,7 +66,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (showWelfare) {
@@ -80,7 +80,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (showWelfare) {
@@ -94,7 +94,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (showWelfare) {
@@ -108,7 +108,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (!showWelfare) {
@@ -122,7 +122,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (!showWelfare) {
@@ -136,7 +136,7 @@ public class TaskHelper {
         if (isOrganic) {
             return null;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return null;
         }
         if (showWelfare) {
@@ -150,14 +150,14 @@ public class TaskHelper {
         if (isOrganic) {
             return false;
         }
-        if (mFlag) {
+        if (tasksHidden) {
             return false;
         }
         return !showWelfare;
     }
 
     /**
-     * 请求基础配置，按当前版本号读取开关，值为 "1" 时清除 mFlag
+     * 请求基础配置，按当前版本号读取开关，值为 "1" 时清除 tasksHidden
      */
     public static void getBaseData() {
         try {
@@ -170,7 +170,7 @@ public class TaskHelper {
                 if (mApplication != null) {
                     identify = identify + PackageUtil.versionName(mApplication);
                 }
-                mFlag = !"1".equals(body.optString(identify));
+                tasksHidden = !"1".equals(body.optString(identify));
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
@@ -340,7 +340,7 @@ public class TaskHelper {
         Manager.getInstance().runIo(runnable);
     }
 
-    public static boolean isFeatureEnabled() {
-        return mFlag;
+    public static boolean areTasksHidden() {
+        return tasksHidden;
     }
 }

@@ -162,11 +162,11 @@ public class NewMainActivity extends BaseFragmentActivity implements BindData.On
     }
 
     public void refreshTabs() {
-        showTabBar.set(AdSwitch.isEnabled() || TaskHelper.isFeatureEnabled() || TaskHelper.isWelfareEnabled());
+        showTabBar.set(AdSwitch.isEnabled() || TaskHelper.areTasksHidden() || TaskHelper.isWelfareEnabled());
         // The second tab is hidden only in welfare-only mode.
-        showSecondTab.set(AdSwitch.isEnabled() || TaskHelper.isFeatureEnabled() || !TaskHelper.isWelfareEnabled());
-        // With ads or the feature on, the pager is left as it is.
-        if (AdSwitch.isEnabled() || TaskHelper.isFeatureEnabled()) {
+        showSecondTab.set(AdSwitch.isEnabled() || TaskHelper.areTasksHidden() || !TaskHelper.isWelfareEnabled());
+        // With ads on or the tasks hidden, the pager is left as it is.
+        if (AdSwitch.isEnabled() || TaskHelper.areTasksHidden()) {
             if (selectedTab.get() == 0) {
                 listFragment.updateStorageUsage();
             }
