@@ -866,7 +866,7 @@ public final class AppResources {
 	 * Names the code reads from AppResources.string, valued from the generated R.
 	 */
 	public static final class string {
-		public static final int cleanedSize = R.string.clean_seconds_format;
+		public static final int secondsFormat = R.string.clean_seconds_format;
 		public static final int cleaningFormat = R.string.clean_cleaning_format;
 		public static final int selected_count_format = R.string.clean_selected_count_format;
 

@@ -45,7 +45,7 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
     private PhotoCleaningBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // The 1 reserves one observable slot (localFieldId 0), which onFieldChange and
-        // updateRegistration use for cleaningSize.
+        // updateRegistration use for remainingSeconds.
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[7]
                 , (com.zaldelix.clean.ui.widgets.SVGA) bindings[2]
@@ -69,7 +69,7 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits: 0x1 is a cleaningSize change, 0x2 a new ScreenCleaning, and 0x4 a full
+            // Dirty bits: 0x1 is a remainingSeconds change, 0x2 a new ScreenCleaning, and 0x4 a full
             // invalidate. This assignment replaces any pending bits, because 0x4 already passes
             // every mask in executeBindings.
             mDirtyFlags = 0x4L;
@@ -114,12 +114,12 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCleaningSize((androidx.databinding.ObservableLong) object, fieldId);
+                return onChangeRemainingSeconds((androidx.databinding.ObservableLong) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCleaningSize(androidx.databinding.ObservableLong CleaningSize, int fieldId) {
+    private boolean onChangeRemainingSeconds(androidx.databinding.ObservableLong RemainingSeconds, int fieldId) {
         // Only the LogLevel.NONE field id marks the size dirty. Other ids return false, so no
         // rebind is requested.
         if (fieldId == LogLevel.NONE) {
@@ -141,29 +141,29 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
             mDirtyFlags = 0;
         }
 
-        java.lang.String formatStringGetResourcesGetStringJavaLangObjectCleaningSize0 = null;
-        long cleaningSize = 0;
+        java.lang.String formatStringGetResourcesGetStringJavaLangObjectRemainingSeconds0 = null;
+        long remainingSeconds = 0;
         com.zaldelix.clean.ui.activities.ScreenCleaning ScreenCleaning = this.screenCleaning;
-        androidx.databinding.ObservableLong CleaningSize = null;
+        androidx.databinding.ObservableLong RemainingSeconds = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (ScreenCleaning != null) {
-                // read ScreenCleaning.cleaningSize
-                CleaningSize = ScreenCleaning.remainingSeconds;
+                // read ScreenCleaning.remainingSeconds
+                RemainingSeconds = ScreenCleaning.remainingSeconds;
             }
-            // Runs even when CleaningSize is null, so the listener on the previous activity's
+            // Runs even when RemainingSeconds is null, so the listener on the previous activity's
             // field is dropped.
-            updateRegistration(0, CleaningSize);
+            updateRegistration(0, RemainingSeconds);
 
-            if (CleaningSize != null) {
-                // read ScreenCleaning.cleaningSize.get()
-                cleaningSize = CleaningSize.get();
+            if (RemainingSeconds != null) {
+                // read ScreenCleaning.remainingSeconds.get()
+                remainingSeconds = RemainingSeconds.get();
             }
 
 
-            // read AppResources.string.cleanedSize
-            formatStringGetResourcesGetStringJavaLangObjectCleaningSize0 = java.lang.String.format(mediumTextView.getResources().getString(AppResources.string.cleanedSize), cleaningSize);
+            // read AppResources.string.secondsFormat
+            formatStringGetResourcesGetStringJavaLangObjectRemainingSeconds0 = java.lang.String.format(mediumTextView.getResources().getString(AppResources.string.secondsFormat), remainingSeconds);
         }
         boolean AdSwitchIsAdEnabled3 = false;
         if ((dirtyFlags & 0x4L) != 0) {
@@ -187,7 +187,7 @@ public class PhotoCleaningBinding extends ScreenCleaningBinding {
             BindData.bindClick(this.mboundView1, ScreenCleaning, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediumTextView, formatStringGetResourcesGetStringJavaLangObjectCleaningSize0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediumTextView, formatStringGetResourcesGetStringJavaLangObjectRemainingSeconds0);
         }
     }
     // dirty flag
