@@ -31,7 +31,7 @@ import java.time.Duration;
 import app.settings.AppPrefs;
 
 /**
- * The task centre (issue 16): joined at start-up, its page's bridge, its luck timer.
+ * The task centre: joined at start-up, its page's bridge, its luck timer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCentreTest {

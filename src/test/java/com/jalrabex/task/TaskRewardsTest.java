@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Red packets, sign-in, gold rewards and withdraw (issue 17), each from its screen.
+ * Red packets, sign-in, gold rewards and withdraw, each from its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRewardsTest {

@@ -63,7 +63,7 @@ import app.settings.AdSwitch;
 import app.settings.AppPrefs;
 
 /**
- * The cleaner homes (issue 9): NewMainActivity (real/main) with its tabs and the first-launch
+ * The cleaner homes: NewMainActivity (real/main) with its tabs and the first-launch
  * paywall, and the older MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.time.Duration;
 import app.settings.AppPrefs;
 
 /**
- * The start (issue 8): the launcher Splash with its privacy text, start-up against the stand-in
+ * The start: the launcher Splash with its privacy text, start-up against the stand-in
  * server, the routes, a later start, the splash ad after 15 s away, and zaldelix SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)

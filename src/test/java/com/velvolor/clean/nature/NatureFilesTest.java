@@ -63,7 +63,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Image compression, zip decompression and the QR code maker (issues 15, 20, 25), each from its entry on the tools page.
+ * Image compression, zip decompression and the QR code maker, each from its entry on the tools page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

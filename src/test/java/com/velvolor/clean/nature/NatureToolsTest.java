@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import app.settings.AppPrefs;
 
 /**
- * The nature home (issue 14): Main's tabs and the tools they open, each run as the app joins it.
+ * The nature home: Main's tabs and the tools they open, each run as the app joins it.
  * The utils package is instrumented so that the device clock a test sets reaches BeijingTimeUtils.
  */
 @RunWith(RobolectricTestRunner.class)
