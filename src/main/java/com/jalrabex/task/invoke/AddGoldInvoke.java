@@ -35,7 +35,7 @@ public class AddGoldInvoke implements CommandInvoke {
         try {
             // execute() blocks, so this must stay off the main thread; run() dispatches it through
             // runIo.
-            AddGoldResult addGoldResult = (AddGoldResult) ApiService.service.addGold(addGold).execute().body();
+            AddGoldResult addGoldResult = ApiService.service.addGold(addGold).execute().body();
             if (addGoldResult != null) {
                 TaskStore.setRewardGold(addGoldResult.gold);
                 TaskStore.setTotalGold(addGoldResult.myGold);

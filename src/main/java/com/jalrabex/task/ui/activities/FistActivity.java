@@ -106,7 +106,7 @@ public class FistActivity extends BaseActivity {
 						addGold.isDouble = "0";
 						addGold.setUserId(Manager.getInstance().getUuid());
 						try {
-							AddGoldResult body = (AddGoldResult) ApiService.service.addGold(addGold).execute().body();
+							AddGoldResult body = ApiService.service.addGold(addGold).execute().body();
 							if (body != null) {
 								TaskStore.setRewardGold(body.gold);
 								TaskStore.setTotalGold(body.myGold);
