@@ -154,7 +154,7 @@ public class ChangeActivity extends BaseActivity implements BindData.OnClickList
         // 查询金币数
         Manager.getInstance().runIo(() -> {
             try {
-                Config body = (Config) ApiService.service.queryNewAwardByUser(new QueryNewAwardByUser()).execute().body();
+                Config body = ApiService.service.queryNewAwardByUser(new QueryNewAwardByUser()).execute().body();
                 if (body == null) return;
                 Manager.getInstance().runMain(() -> {
                     TaskStore.setConfig(body);
