@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.xh.http.HttpServiceBuilder;
@@ -27,7 +26,6 @@ import com.zaldelix.clean.model.RecoverVipRes;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 import okhttp3.MediaType;
@@ -45,7 +43,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import u313cu314eu3155ptqu313bu315cu3153u3149u3144fu313du313au3163u313fu314au314bxu3132.u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2;
 
 /**
  * The app's server: users, config profiles and VIP orders. Built on BuildConfig.baseUrl.
@@ -88,19 +85,10 @@ public interface ApiService {
     class JsonConverterFactory extends Converter.Factory {
         private final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         private final Context context;
-        /**
-         * Fields marked with the JSON-field annotation go by its name, the others by their own.
-         */
-        private final Gson gson = new GsonBuilder().setFieldNamingStrategy(JsonConverterFactory::jsonName).create();
+        private final Gson gson = new Gson();
 
         JsonConverterFactory(Context context) {
             this.context = context;
-        }
-
-        private static String jsonName(Field field) {
-            u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2 name =
-                    field.getAnnotation(u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2.class);
-            return name == null ? field.getName() : name.value();
         }
 
         @Override

@@ -1,18 +1,18 @@
 package com.zaldelix.clean.model;
 
-import u313cu314eu3155ptqu313bu315cu3153u3149u3144fu313du313au3163u313fu314au314bxu3132.u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RecoverVipRes {
     /**
      * recoverStatus starts false, so a response that never sets it reads as not recovered.
      */
-    @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("recoverStatus")
+    @SerializedName("recoverStatus")
     public boolean recoverStatus = false;
 
-    @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("msg")
+    @SerializedName("msg")
     public String msg;
 
-    @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("appUserInfo")
+    @SerializedName("appUserInfo")
     public AppUserInfo appUserInfo;
 
     /**
@@ -22,19 +22,19 @@ public class RecoverVipRes {
     public static class AppUserInfo{
 
 
-        @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("is_vip")
+        @SerializedName("is_vip")
         public boolean isVip;
 
-        @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("show_splash")
+        @SerializedName("show_splash")
         public boolean showSplash;
 
-        @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("show_ad")
+        @SerializedName("show_ad")
         public boolean showAd;
 
-        @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("show_pay")
+        @SerializedName("show_pay")
         public boolean showPay;
 
-        @u313au3142u315bu3132u313du315cu3154u3157u314fu3137u3157u3150u313eu313fu3155_2("max_times")
+        @SerializedName("max_times")
         public int maxTimes;
     }
 }
