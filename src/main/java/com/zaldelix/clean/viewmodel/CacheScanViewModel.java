@@ -2,7 +2,6 @@ package com.zaldelix.clean.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -110,8 +109,7 @@ public class CacheScanViewModel extends AndroidViewModel {
     }
 
     private void dismissDialog() {
-        Dialog dialog = loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         loadingDialog = null;
