@@ -66,22 +66,18 @@ public class GuideFragment extends BaseFragment implements BindData.OnClickListe
     protected void initFragmentViewModel(ViewModelProvider viewModelProvider) {
         super.initFragmentViewModel(viewModelProvider);
         this.viewModel = (GuideViewModel) viewModelProvider.get(GuideViewModel.class);
-        // The observers use this fragment as owner, so they live as long as this fragment, not the
-        // activity.
-        this.viewModel.getGuides().removeObservers(this);
-        this.viewModel.getProgress().removeObservers(this);
-        this.viewModel.getSizeText().removeObservers(this);
-        this.viewModel.getLoadedCountData().removeObservers(this);
-        this.viewModel.getGuides().observe(this, (data) -> {
+        // The observers use this fragment's view as owner, so they live as long as the view this
+        // call was made for, not the activity.
+        this.viewModel.getGuides().observe(getViewLifecycleOwner(), (data) -> {
             this.updateItems(data);
         });
-        this.viewModel.getProgress().observe(this, (progress) -> {
+        this.viewModel.getProgress().observe(getViewLifecycleOwner(), (progress) -> {
             this.onStepChanged(progress);
         });
-        this.viewModel.getSizeText().observe(this, (data) -> {
+        this.viewModel.getSizeText().observe(getViewLifecycleOwner(), (data) -> {
             this.setCacheSize(data);
         });
-		this.viewModel.getLoadedCountData().observe(this, (data) -> {
+		this.viewModel.getLoadedCountData().observe(getViewLifecycleOwner(), (data) -> {
 			this.setPageIndex(data);
 		});
 	}
