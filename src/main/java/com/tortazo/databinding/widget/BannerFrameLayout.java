@@ -1,7 +1,6 @@
 package com.tortazo.databinding.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -9,18 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class BannerFrameLayout extends FrameLayout {
-    /**
-     * Refreshed from the current display metrics each time a translation is set.
-     */
-    private static int windowWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-
     @Override
     public void setTranslationX(float translationX) {
         // Translation is given as a fraction of the screen width. For example, 0.5 on a 1080 px
         // screen gives 540 px. getTranslationX still returns pixels, so passing its result back
         // here scales it twice.
-        windowWidth = getResources().getDisplayMetrics().widthPixels;
-        translationX = translationX * windowWidth;
+        translationX = translationX * getResources().getDisplayMetrics().widthPixels;
         super.setTranslationX(translationX);
     }
 
