@@ -409,16 +409,10 @@ public class CleanFileScanner {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 // An empty path leaves the result false but still wakes the waiting thread.
-                if (TextUtils.isEmpty(path)) {
-                    synchronized (lock) {
-                        done[0] = true;
-                        lock.notifyAll();
-                    }
-                    return;
+                if (!TextUtils.isEmpty(path)) {
+                    File f = new File(path);
+                    result[0] = !f.exists();
                 }
-
-                File f = new File(path);
-                result[0] = !f.exists();
                 synchronized (lock) {
                     done[0] = true;
                     lock.notifyAll();
