@@ -118,20 +118,17 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                 @Override
                 public void onSuccess(AdProvider provider) {
                     provider.show(null, new AdListener2() {
-                        private boolean rewardPending;
-                        private boolean showAfterReward;
+                        private boolean rewardPending = false;
+                        private boolean closed = false;
 
                         @Override
                         public void onClose() {
                             // Closing the ad opens ShowGetGlobDialog, which in turn leads to the
                             // double dialog. While the reward request runs, it opens once that ends.
-                            synchronized (this) {
-                                if (rewardPending) {
-                                    showAfterReward = true;
-                                    return;
-                                }
+                            closed = true;
+                            if (!rewardPending) {
+                                new ShowGetGlobDialog(activity).show();
                             }
-                            new ShowGetGlobDialog(activity).show();
                         }
 
                         @Override
@@ -142,9 +139,7 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                         @Override
                         public void onReward(float ecpm) {
                             AdListener2.super.onReward(ecpm);
-                            synchronized (this) {
-                                rewardPending = true;
-                            }
+                            rewardPending = true;
                             Manager.getInstance().runIo(() -> {
                                 try {
                                     AddGold add = new AddGold();
@@ -168,15 +163,12 @@ public class SignInDialog extends BaseDialog implements BindData.OnClickListener
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 } finally {
-                                    boolean show;
-                                    synchronized (this) {
+                                    activity.runOnUiThread(() -> {
                                         rewardPending = false;
-                                        show = showAfterReward;
-                                        showAfterReward = false;
-                                    }
-                                    if (show) {
-                                        activity.runOnUiThread(() -> new ShowGetGlobDialog(activity).show());
-                                    }
+                                        if (closed) {
+                                            new ShowGetGlobDialog(activity).show();
+                                        }
+                                    });
                                 }
                             });
                         }
