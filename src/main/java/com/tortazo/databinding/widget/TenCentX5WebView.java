@@ -236,6 +236,10 @@ public class TenCentX5WebView extends com.tencent.smtt.sdk.WebView {
         if (js != null) {
             js.jsLoad(method, params);
         }
+        WebView.CallBack callBack = backMap.remove(method);
+        if (callBack != null) {
+            callBack.callBack(method, params);
+        }
     }
 
     private String data(String method, @Nullable String... params) {

@@ -60,4 +60,17 @@ public class WebViewTest {
         WebView.js(webView, "allQuery", Arrays.asList("a", "b"));
         assertEquals("javascript:allQuery('a','b')", shadowOf(webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void x5CallBackGivenWithTheScriptCallRunsWhenThePageCallsBack() throws Exception {
+        TenCentX5WebView webView = new TenCentX5WebView(Robolectric.buildActivity(Activity.class).setup().get());
+        List<String> calls = new ArrayList<>();
+        webView.js("pay", (method, params) -> calls.add(method + Arrays.toString(params)));
+
+        Object javaScript = shadowOf((android.webkit.WebView) webView.getView()).getJavascriptInterface("javaScript");
+        Method method = javaScript.getClass().getMethod("method", String.class, String[].class);
+        method.setAccessible(true);
+        method.invoke(javaScript, "pay", new String[]{"ok"});
+        assertEquals(Arrays.asList("pay[ok]"), calls);
+    }
 }
