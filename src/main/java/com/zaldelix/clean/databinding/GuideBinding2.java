@@ -14,7 +14,7 @@ import com.zaldelix.clean.AppResources;
 import com.zaldelix.clean.model.GuideModel;
 
 /**
- * Abstract binding for the AppResources.DimenIds.guide layout. Subclasses supply setGuide.
+ * Abstract binding for the AppResources.DimenIds.adapter_guide layout. Subclasses supply setGuide.
  */
 public abstract class GuideBinding2 extends ViewDataBinding {
 	protected GuideBinding2(Object bindingComponent, View root, int localFieldCount) {
@@ -28,18 +28,18 @@ public abstract class GuideBinding2 extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static GuideBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (GuideBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.DimenIds.guide, root, attachToRoot, component);
+		return (GuideBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.DimenIds.adapter_guide, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static GuideBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated with no parent and not attached, so the caller must add the root view itself.
-		return (GuideBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.DimenIds.guide, null, false, component);
+		return (GuideBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.DimenIds.adapter_guide, null, false, component);
 	}
 	@Deprecated
 	public static GuideBinding2 bind(@NonNull View view, @Nullable Object component) {
-		return (GuideBinding2) bind(component, view, AppResources.DimenIds.guide);
+		return (GuideBinding2) bind(component, view, AppResources.DimenIds.adapter_guide);
 	}
 	@NonNull
 	public static GuideBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
